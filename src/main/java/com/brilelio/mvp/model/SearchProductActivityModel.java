@@ -1,0 +1,45 @@
+package com.brilelio.mvp.model;
+
+import android.app.Application;
+
+import com.brilelio.mvp.contract.SearchProductActivityContract;
+import com.brilelio.mvp.model.entity.CommonArrayBean;
+import com.brilelio.mvp.model.entity.SearchItemData;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Activity-scoped model for SearchProductActivityContract. It holds the injected Gson and
+ * Application, which onDestroy clears.
+ */
+@ActivityScope
+public class SearchProductActivityModel extends BaseModel implements SearchProductActivityContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SearchProductActivityModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy(), so later reads of either field get null.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<CommonArrayBean<SearchItemData>> search(String key, int position) {
+        return null;
+    }
+}

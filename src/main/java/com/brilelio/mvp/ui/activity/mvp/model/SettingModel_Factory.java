@@ -1,0 +1,55 @@
+package com.brilelio.mvp.ui.activity.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SettingModel_Factory implements Factory<SettingModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public SettingModel_Factory(
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    /**
+     * Every call builds a new instance. Any reuse within the activity scope is left to the
+     * component.
+     */
+    @Override
+    public SettingModel get() {
+        // Constructor injection runs first, then field injection. mGson and mApplication are null
+        // until the two inject calls below finish.
+        SettingModel instance = new SettingModel(repositoryManagerProvider.get());
+        SettingModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        SettingModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static SettingModel_Factory create(
+            Provider<IRepositoryManager> repositoryManagerProvider,
+            Provider<Gson> mGsonProvider,
+            Provider<Application> mApplicationProvider) {
+        return new SettingModel_Factory(
+                repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Builds a model from the repository manager only. The caller must inject mGson and
+     * mApplication, or they stay null.
+     */
+    public static SettingModel newSettingModel(IRepositoryManager repositoryManager) {
+        return new SettingModel(repositoryManager);
+    }
+}

@@ -1,0 +1,48 @@
+package com.brilelio.task.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AddIntelligencePhotoModel_MembersInjector
+    implements MembersInjector<AddIntelligencePhotoModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddIntelligencePhotoModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddIntelligencePhotoModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddIntelligencePhotoModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call pulls fresh values from both providers, which overwrites whatever the fields held.
+   */
+  @Override
+  public void injectMembers(AddIntelligencePhotoModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in this package.
+   */
+  public static void injectMGson(AddIntelligencePhotoModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(
+      AddIntelligencePhotoModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

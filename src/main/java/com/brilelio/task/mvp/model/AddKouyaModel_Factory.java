@@ -1,0 +1,58 @@
+package com.brilelio.task.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AddKouyaModel in two steps: constructor injection, then field injection through the
+ * members injector.
+ */
+public final class AddKouyaModel_Factory implements Factory<AddKouyaModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddKouyaModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public AddKouyaModel get() {
+    // The fields are set only after the constructor returns, so the constructor cannot rely on
+    // mGson or mApplication.
+    AddKouyaModel instance = new AddKouyaModel(repositoryManagerProvider.get());
+    AddKouyaModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    AddKouyaModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Keeps only the providers; no instance is built until get is called.
+   */
+  public static AddKouyaModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new AddKouyaModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs only the constructor, so mGson and mApplication stay null.
+   */
+  public static AddKouyaModel newAddKouyaModel(IRepositoryManager repositoryManager) {
+    return new AddKouyaModel(repositoryManager);
+  }
+}

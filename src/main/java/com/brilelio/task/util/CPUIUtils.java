@@ -1,0 +1,7 @@
+package com.brilelio.task.util;
+
+/**
+ * Declares no members and provides no behavior of its own.
+ */
+public class CPUIUtils {
+}
