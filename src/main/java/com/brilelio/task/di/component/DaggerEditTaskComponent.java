@@ -1,0 +1,225 @@
+package com.brilelio.task.di.component;
+
+import android.app.Application;
+
+import com.brilelio.task.di.module.EditTaskModule;
+import com.brilelio.task.di.module.EditTaskModule_ProvideEditTaskModelFactory;
+import com.brilelio.task.di.module.EditTaskModule_ProvideEditTaskViewFactory;
+import com.brilelio.task.mvp.contract.EditTaskContract;
+import com.brilelio.task.mvp.model.EditTaskModel;
+import com.brilelio.task.mvp.model.EditTaskModel_Factory;
+import com.brilelio.task.mvp.presenter.EditTaskPresenter;
+import com.brilelio.task.mvp.presenter.EditTaskPresenter_Factory;
+import com.brilelio.task.mvp.ui.activity.EditTaskActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Implements EditTaskComponent the way Dagger 2.16 generates it: EditTaskModule supplies the view
+ * and binds EditTaskModel; the AppComponent supplies the shared objects; inject() hands the
+ * activity-scoped EditTaskPresenter to the activity.
+ */
+public final class DaggerEditTaskComponent implements EditTaskComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<EditTaskModel> editTaskModelProvider;
+
+  private Provider<EditTaskContract.Model> provideEditTaskModelProvider;
+
+  private Provider<EditTaskContract.View> provideEditTaskViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+
+  private Provider<EditTaskPresenter> editTaskPresenterProvider;
+
+  private DaggerEditTaskComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.editTaskModelProvider =
+        DoubleCheck.provider(
+            EditTaskModel_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.provideEditTaskModelProvider =
+        DoubleCheck.provider(
+            EditTaskModule_ProvideEditTaskModelFactory.create(
+                builder.editTaskModule, editTaskModelProvider));
+    this.provideEditTaskViewProvider =
+        DoubleCheck.provider(
+            EditTaskModule_ProvideEditTaskViewFactory.create(builder.editTaskModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.editTaskPresenterProvider =
+        DoubleCheck.provider(
+            EditTaskPresenter_Factory.create(
+                provideEditTaskModelProvider,
+                provideEditTaskViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                imageLoaderProvider,
+                applicationProvider));
+  }
+
+  @Override
+  public void inject(EditTaskActivity activity) {
+    injectEditTaskActivity(activity);
+  }
+
+  private EditTaskActivity injectEditTaskActivity(EditTaskActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, editTaskPresenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private EditTaskModule editTaskModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public EditTaskComponent build() {
+      if (editTaskModule == null) {
+        throw new IllegalStateException(EditTaskModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerEditTaskComponent(this);
+    }
+
+    public Builder editTaskModule(EditTaskModule editTaskModule) {
+      this.editTaskModule = Preconditions.checkNotNull(editTaskModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader
+      implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.brilelio.task.mvp.model.entity;
+
+/**
+ * A seized product row of an action report.
+ */
+public class SeizureProduct {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the JDAddressSelector library's Province model (not served in a usable form): only the members this app calls.
+package chihane.jdaddressselector.model;
+
+/** One selectable entry of its address level: its shown name, its id and the server's String id. */
+public class Province {
+    public int id;
+    public String name;
+    public String idStr;
+}
