@@ -11,7 +11,7 @@ import com.brilelio.basiclib.application.GlobalConfiguration;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.AfterClass;
-import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +20,18 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import com.brilelio.basiclib.utils.EncryptUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jess.arms.utils.DataHelper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.lang.reflect.Method;
 import java.security.Security;
 import java.util.ArrayList;
@@ -54,8 +65,11 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** ARouter keeps its state in statics across the applications of one run. */
-    @Before
+    /**
+     * ARouter keeps its state in statics across the applications of one run; each test's
+     * Application initialises it again.
+     */
+    @After
     public void resetRouter() throws Exception {
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
@@ -68,6 +82,34 @@ public abstract class AppTestBase {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /**
+     * Logs in through the stand-in as the app does and stores the token and user id where the
+     * app keeps them, so a test can start behind the log-in screen.
+     */
+    protected static String logInAs(String account, String password) throws Exception {
+        String pwd = EncryptUtils.encryptDES2HexString(password.getBytes("UTF-8"), "CHANGEME".getBytes("UTF-8"),
+                "DES/CBC/PKCS7Padding", "CHANGEME".getBytes("UTF-8"));
+        JsonObject data = new JsonObject();
+        data.addProperty("account", account);
+        data.addProperty("pwd", pwd);
+        JsonObject body = new JsonObject();
+        body.addProperty("token", "");
+        body.add("data", data);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/user/login").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        JsonObject answer;
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
+            answer = new JsonParser().parse(in).getAsJsonObject();
+        }
+        String token = answer.getAsJsonObject("result").get("token").getAsString();
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "key_token", token);
+        return token;
     }
 
     /** Runs the main looper until the condition holds, while the app's network calls finish. */

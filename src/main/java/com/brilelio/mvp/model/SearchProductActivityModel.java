@@ -2,7 +2,9 @@ package com.brilelio.mvp.model;
 
 import android.app.Application;
 
+import com.brilelio.basiclib.di.entity.Params;
 import com.brilelio.mvp.contract.SearchProductActivityContract;
+import com.brilelio.mvp.model.api.SearchService;
 import com.brilelio.mvp.model.entity.CommonArrayBean;
 import com.brilelio.mvp.model.entity.SearchItemData;
 import com.google.gson.Gson;
@@ -11,6 +13,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -40,6 +44,12 @@ public class SearchProductActivityModel extends BaseModel implements SearchProdu
 
     @Override
     public Observable<CommonArrayBean<SearchItemData>> search(String key, int position) {
-        return null;
+        // Same request as SearchProductModel: page size 10, position is the 1-based page.
+        return mRepositoryManager.obtainRetrofitService(SearchService.class).queryProductBySearch(new Params()
+                .addParam("condition", key)
+                .addParam("pagesize", String.valueOf(10))
+                .addParam("pageindex", String.valueOf(position)).toRequestBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

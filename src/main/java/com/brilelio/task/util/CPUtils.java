@@ -430,7 +430,7 @@ public class CPUtils {
                     byte[] data = EncodeUtils.base64Decode(c.getFileBytes());
                     Bitmap bitmap = ImageUtils.bytes2Bitmap(data);
                     return bitmap;
-                }).collect(() -> new ArrayList<>(), ArrayList::add)
+                }).collect(() -> new ArrayList<Bitmap>(), ArrayList::add)
                 .toObservable();
     }
 
@@ -463,7 +463,7 @@ public class CPUtils {
                     }
                     return null;
                 }).filter(s -> !TextUtils.isEmpty(s))
-                .collect(() -> new ArrayList<>(), ArrayList::add)
+                .collect(() -> new ArrayList<String>(), ArrayList::add)
                 .toObservable();
     }
 

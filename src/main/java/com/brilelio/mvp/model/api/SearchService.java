@@ -1,5 +1,7 @@
 package com.brilelio.mvp.model.api;
 
+import com.brilelio.mvp.model.entity.CommonArrayBean;
+import com.brilelio.mvp.model.entity.SearchItemData;
 import com.brilelio.task.mvp.model.response.CommonTaskListBean;
 import com.brilelio.task.mvp.model.response.TaskListResp;
 
@@ -17,6 +19,12 @@ public interface SearchService {
 
     @POST("/api/Base/SearchProduct")
     Observable<CommonTaskListBean<TaskListResp>> queryDataBySearch(@Body RequestBody body);
+
+    /**
+     * The same endpoint read as a product list, for SearchProductActivityModel.
+     */
+    @POST("/api/Base/SearchProduct")
+    Observable<CommonArrayBean<SearchItemData>> queryProductBySearch(@Body RequestBody body);
 
 
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -84,7 +85,27 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                     .statusBarDarkFont(true, 0.2f)   //原理：如果当前设备支持状态栏字体变色，会设置状态栏字体为黑色，如果当前设备不支持状态栏字体变色，会使当前状态栏加上透明度，否则不执行透明度
                     .init();
         }
+        openDrawerFromLabels();
         initViewPager();
+    }
+
+    /**
+     * The user's label at the top left of a page (Task2Fragment toolbar_left_layout,
+     * IntelligenceFragment item_arrow_left_layout, ReportCaseFragment and StatisticsInfoFragment
+     * nameLabelText) opens the user centre drawer.
+     */
+    private void openDrawerFromLabels() {
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
+                for (int id : new int[]{R.id.toolbar_left_layout, R.id.item_arrow_left_layout, R.id.nameLabelText}) {
+                    View label = v.findViewById(id);
+                    if (label != null) {
+                        label.setOnClickListener(view -> drawerLayout.openDrawer(GravityCompat.START));
+                    }
+                }
+            }
+        }, false);
     }
 
     private void initViewPager(){

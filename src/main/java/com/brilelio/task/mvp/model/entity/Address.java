@@ -9,4 +9,8 @@ public class Address {
     public String getAddress() {
         return address;
     }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

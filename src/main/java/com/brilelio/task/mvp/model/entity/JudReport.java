@@ -303,8 +303,9 @@ public class JudReport extends BaseWorkProgressBean implements Parcelable {
                 // itself.
                 dest.writeTypedList(this.localMedia);
                 dest.writeStringList(this.fileIdList);
-                // May be null. readParcelable then returns null.
-                dest.writeParcelable(this.attachs, flags);
+                // JudCommitBean.AttachsBean is not Parcelable; only its file id is written, null
+                // for no attachs.
+                dest.writeString(this.attachs == null ? null : this.attachs.getFileid());
             }
 
             public DocumentsBean() {
@@ -318,8 +319,8 @@ public class JudReport extends BaseWorkProgressBean implements Parcelable {
                 this.fileid = in.readString();
                 this.localMedia = in.createTypedArrayList(LocalMedia.CREATOR);
                 this.fileIdList = in.createStringArrayList();
-                // Needs this class loader to resolve the class name that writeParcelable stored.
-                this.attachs = (JudCommitBean.AttachsBean) in.readParcelable(JudCommitBean.AttachsBean.class.getClassLoader());
+                String attachsFileid = in.readString();
+                this.attachs = attachsFileid == null ? null : new JudCommitBean.AttachsBean(attachsFileid);
             }
 
             /**

@@ -38,7 +38,7 @@ import java.util.List;
 public class AddTwPersonActivity extends CPBaseActivity<AddTwPersonPresenter> implements AddTwPersonContract.View {
 
 
-    @BindView(com.brilelio.R.layout.activity_setting)
+    @BindView(R2.id.add_iv_checked)
     ImageView ivComform;
     @BindView(R2.id.tv_member)
     RecyclerView recyclerView_member;
@@ -48,7 +48,7 @@ public class AddTwPersonActivity extends CPBaseActivity<AddTwPersonPresenter> im
     RecyclerView mRecyclerView;
     @BindView(R2.id.text_title)
     TextView textTitle;
-    @BindView(R.layout.actreport_target)
+    @BindView(R2.id.add_tw_comform)
     TextView tvChecked;
 
     TeamworkGroupAdapter tgAdapter;

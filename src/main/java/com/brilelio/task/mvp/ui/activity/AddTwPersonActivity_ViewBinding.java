@@ -17,10 +17,8 @@ import com.brilelio.task.R;
 /**
  * Binds the views of AddTwPersonActivity and sends clicks on add_iv_checked, add_tw_comform,
  * image_close to onClick, which tells them apart by id. The clickable views are kept here so
- * unbind() can detach their listeners. The source annotates ivComform and tvChecked with layout
- * constants (activity_setting, actreport_target) where view ids belong; they are bound here to
- * add_iv_checked (the confirm ImageView) and add_tw_comform (the "confirm (n/m)" TextView), the
- * two ids onClick handles besides image_close.
+ * unbind() can detach their listeners. ivComform is the confirm ImageView (add_iv_checked) and
+ * tvChecked the "confirm (n/m)" TextView (add_tw_comform).
  */
 public class AddTwPersonActivity_ViewBinding implements Unbinder {
   private AddTwPersonActivity target;

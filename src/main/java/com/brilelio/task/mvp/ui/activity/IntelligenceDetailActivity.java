@@ -175,8 +175,7 @@ public class IntelligenceDetailActivity extends CPBaseActivity<IntelligenceDetai
     private BottomSheetDialog mImgDialog;
     private BottomSheetDialog mContractDialog;
     /**
-     * The photo fragment has no sure-button handler here; its only hook is this activity as
-     * dismiss listener.
+     * Uploads every photo group as edited in the fragment and saves them under mTaskId.
      */
     public View.OnClickListener mAllImageListener = new View.OnClickListener() {
         @Override
@@ -184,6 +183,12 @@ public class IntelligenceDetailActivity extends CPBaseActivity<IntelligenceDetai
             IntelligencePhotoFragment photoFragment = new IntelligencePhotoFragment();
             photoFragment.setOnDismissListener(IntelligenceDetailActivity.this);
             photoFragment.show(getSupportFragmentManager(), "photo");
+            photoFragment.setOnSureButtonListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mPresenter.upLoadImages(photoFragment.getPhotoInfos(), mTaskId);
+                }
+            });
         }
     };
     private ImageIntAdapter mImageIntAdapter = new ImageIntAdapter();

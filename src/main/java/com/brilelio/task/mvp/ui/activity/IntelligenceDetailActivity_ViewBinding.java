@@ -47,8 +47,8 @@ public class IntelligenceDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if an id is missing or the view has another type. The quoted
     // description names the field in that error.
-    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner_guide_content, "field 'mBanner'", BGABanner.class);
-    target.mBannerProgress = Utils.findRequiredViewAsType(source, R.id.banner_progress, "field 'mBannerProgress'", RelativeLayout.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_banner, "field 'mBanner'", BGABanner.class);
+    target.mBannerProgress = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_banner_progress, "field 'mBannerProgress'", RelativeLayout.class);
     target.mIntelligenceDetailTvShopinfoShow = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_shopinfo_show, "field 'mIntelligenceDetailTvShopinfoShow'", TextView.class);
     target.mIntelligenceDetailTvShopName = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_shop_name, "field 'mIntelligenceDetailTvShopName'", TextView.class);
     target.mIntelligenceDetailTvShopNameSub = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_shop_name_sub, "field 'mIntelligenceDetailTvShopNameSub'", TextView.class);
@@ -59,8 +59,8 @@ public class IntelligenceDetailActivity_ViewBinding implements Unbinder {
     target.mIntelligenceDetailTvShopinfoShopNo = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_shopinfo_shop_no, "field 'mIntelligenceDetailTvShopinfoShopNo'", TextView.class);
     target.mIntelligenceDetailTvShopinfoShopArea = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_shopinfo_shop_area, "field 'mIntelligenceDetailTvShopinfoShopArea'", TextView.class);
     target.mIntelligenceDetailTvContactShow = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_contact_show, "field 'mIntelligenceDetailTvContactShow'", TextView.class);
-    target.mContractLayout = Utils.findRequiredViewAsType(source, R.id.contarct_layout, "field 'mContractLayout'", LinearLayout.class);
-    target.mContractRv = Utils.findRequiredViewAsType(source, R.id.contract_rv, "field 'mContractRv'", RecyclerView.class);
+    target.mContractLayout = Utils.findRequiredViewAsType(source, R.id.info_work_contact_layout, "field 'mContractLayout'", LinearLayout.class);
+    target.mContractRv = Utils.findRequiredViewAsType(source, R.id.info_work_contact_rv, "field 'mContractRv'", RecyclerView.class);
     target.mIntelligenceDetailTvProductRepositoryShow = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_product_repository_show, "field 'mIntelligenceDetailTvProductRepositoryShow'", TextView.class);
     target.mIntelligenceDetailTvProductRepositoryQianquan = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_product_repository_qianquan, "field 'mIntelligenceDetailTvProductRepositoryQianquan'", TextView.class);
     target.mIntelligenceDetailTvFactoryName = Utils.findRequiredViewAsType(source, R.id.intelligence_detail_tv_factory_name, "field 'mIntelligenceDetailTvFactoryName'", TextView.class);

@@ -989,7 +989,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
 
                 // The picked name is shown at once and, in edit mode, also written into the
                 // selected report.
-                BottomDialogUtils.showIsGuardianDialog(WorkProgressActivity.this, Dictionary.getDataByType("mechanicaltype"), data -> {
+                BottomDialogUtils.showDataSelectedDialogByType(WorkProgressActivity.this, "mechanicaltype", data -> {
                     textDoctype.setText(data.getName());
                     if (!isAdd) {
                         selectComreport.setMechanical_type(data.getName());
@@ -1001,7 +1001,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         llEventType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BottomDialogUtils.showIsGuardianDialog(WorkProgressActivity.this, Dictionary.getDataByType("eventtype"), data -> {
+                BottomDialogUtils.showDataSelectedDialogByType(WorkProgressActivity.this, "eventtype", data -> {
                     etEventType.setText(data.getName());
                     if (!isAdd) {
                         selectComreport.setEventtype(data.getName());
@@ -1180,7 +1180,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             String formatTime = simpleDateFormat.format(data);
             if (!isAdd) {
-                mSelectJudreport.setStart_time(formatTime);
+                mSelectJudreport.setEnd_time(formatTime);
             }
             endTime.setText(formatTime);
         }));

@@ -41,8 +41,8 @@ public class IntelligenceFragment_ViewBinding implements Unbinder {
   public IntelligenceFragment_ViewBinding(final IntelligenceFragment target, View source) {
     this.target = target;
 
-    target.mToolBarRightIv = Utils.findRequiredViewAsType(source, R.id.tool_bar_right_iv, "field 'mToolBarRightIv'", ImageView.class);
-    target.mTopBar = Utils.findRequiredView(source, R.id.top_view, "field 'mTopBar'");
+    target.mToolBarRightIv = Utils.findRequiredViewAsType(source, R.id.item_title_right_business_iv, "field 'mToolBarRightIv'", ImageView.class);
+    target.mTopBar = Utils.findRequiredView(source, R.id.fragment_intelligence_top_bar, "field 'mTopBar'");
     // Views that get a click listener are kept in the fields above, so unbind() can detach the
     // listener even after the target's fields are nulled.
     View view;
@@ -59,8 +59,8 @@ public class IntelligenceFragment_ViewBinding implements Unbinder {
       }
     });
     target.mFragmentIntelligenceRv = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_rv, "field 'mFragmentIntelligenceRv'", RecyclerView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tool_bar_title, "field 'mTitle'", TextView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_smlayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.item_title_name, "field 'mTitle'", TextView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.fragment_intelligence_exlayout, "field 'mExlayout' and method 'onViewClicked'");
     target.mExlayout = Utils.castView(view, R.id.fragment_intelligence_exlayout, "field 'mExlayout'", UMExpandLayout.class);
     exlayoutView = view;
@@ -112,10 +112,10 @@ public class IntelligenceFragment_ViewBinding implements Unbinder {
       }
     });
     target.mTopIvProductType = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_top_iv_product_type, "field 'mTopIvProductType'", ImageView.class);
-    target.mExMiddleLayout = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_exlayout_middle, "field 'mExMiddleLayout'", UMExpandLayout.class);
+    target.mExMiddleLayout = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_ex_middle_layout, "field 'mExMiddleLayout'", UMExpandLayout.class);
     target.mViewStub = Utils.findRequiredViewAsType(source, R.id.fragment_intelligence_viewstub, "field 'mViewStub'", ViewStub.class);
-    target.nameLabelText = Utils.findRequiredViewAsType(source, R.id.nameLabelText, "field 'nameLabelText'", TextView.class);
-    target.toolbarLeftLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_left_layout, "field 'toolbarLeftLayout'", FrameLayout.class);
+    target.nameLabelText = Utils.findRequiredViewAsType(source, R.id.item_title_lable_name, "field 'nameLabelText'", TextView.class);
+    target.toolbarLeftLayout = Utils.findRequiredViewAsType(source, R.id.item_arrow_left_layout, "field 'toolbarLeftLayout'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'mSearchIv' and method 'onViewClicked'");
     target.mSearchIv = view;
     searchIvView = view;

@@ -83,9 +83,9 @@ public class Task2Fragment_ViewBinding implements Unbinder {
     target.textHandledcount = Utils.findRequiredViewAsType(source, R.id.text_handledcount, "field 'textHandledcount'", TextView.class);
     target.textTotalcount = Utils.findRequiredViewAsType(source, R.id.text_totalcount, "field 'textTotalcount'", TextView.class);
     // mToolbar is looked up without a type, so its field accepts any View.
-    target.mToolbar = Utils.findRequiredView(source, R.id.top_bar, "field 'mToolbar'");
+    target.mToolbar = Utils.findRequiredView(source, R.id.toolbar, "field 'mToolbar'");
     target.mToolbarLeftLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_left_layout, "field 'mToolbarLeftLayout'", FrameLayout.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.id.nameLabelText, "field 'mTvName'", TextView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
   }
 
   @Override

@@ -78,6 +78,7 @@ public class AddCooperateDialog extends BottomSheetDialog implements View.OnClic
         tv_add.setOnClickListener(this);
         image_close.setOnClickListener(this);
         relative_end_time.setOnClickListener(this);
+        findViewById(R.id.image_add).setOnClickListener(this);
         setCancelable(true);
     }
 
@@ -112,13 +113,12 @@ public void showSelectNames(List<UserModel.ChildItemsBean.UserListBean> names) {
 
 
 /**
- * Empties the end time, the selected people, the content and the tw_tv_commit text.
+ * Empties the end time, the selected people and the content.
  */
 public void clearData() {
     text_end_time.setText("");
     mGridTextViewAdapter.setList(new ArrayList<>());
     tv_content.setText("");
-    tv_add.setText("");
 }
 
     /**
