@@ -66,8 +66,8 @@ public abstract class AppTestBase {
     }
 
     /**
-     * ARouter keeps its state in statics across the applications of one run; each test's
-     * Application initialises it again.
+     * ARouter and ButterKnife keep state in statics across the applications of one run; each
+     * test's Application initialises ARouter again.
      */
     @After
     public void resetRouter() throws Exception {
@@ -76,6 +76,8 @@ public abstract class AppTestBase {
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        // ButterKnife re-enables clicks from a posted message that a test may leave unrun.
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
