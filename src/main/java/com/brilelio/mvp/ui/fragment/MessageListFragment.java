@@ -167,7 +167,6 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
     @Override
     public void setNewData(List<MessageData.MessageDataBean> bean) {
         adapter.setNewData(bean);
-        adapter.loadMoreEnd(false);
         smartRefreshLayout.finishRefresh();
     }
 
@@ -176,6 +175,7 @@ public class MessageListFragment extends BaseFragment<MessageListPresenter> impl
         // When isLoadMore is false, the list passed in is ignored and load-more is ended.
         if (isLoadMore) {
             adapter.addData(bean);
+            adapter.loadMoreComplete();
         } else {
             adapter.loadMoreEnd();
         }
