@@ -20,8 +20,8 @@ import com.google.gson.Gson;
 import timber.log.Timber;
 
 /**
- * Routes JPush broadcasts by action; only the notification-opened action parses the payload and
- * launches an activity.
+ * Routes JPush broadcasts by action: a received notification is posted locally with a tap
+ * action from its payload, and an opened one launches its activity.
  */
 public class MyReceiver extends BroadcastReceiver {
     private NotificationManager nm;
@@ -48,6 +48,7 @@ public class MyReceiver extends BroadcastReceiver {
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             Timber.d("接受到推送下来的通知");
+            receivingNotification(context, bundle);
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             Timber.d( "用户点击打开了通知");

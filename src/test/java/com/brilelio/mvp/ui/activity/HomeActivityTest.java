@@ -14,11 +14,13 @@ import com.brilelio.mvp.ui.widget.CustomViewPager;
 import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,11 +53,12 @@ public class HomeActivityTest extends AppTestBase {
 
     @Test
     public void topLeftLabelOpensDrawerWithTheLoggedInUser() throws Exception {
-        logInAs("lina", "ln123456");
+        logInAs("zhangwei", "zw123456");
         HomeActivity home = launch(HomeActivity.class);
         TextView name = home.findViewById(R.id.userNameText);
-        waitFor("user", () -> "李娜".equals(name.getText().toString()));
-        assertEquals("李娜", ((TextView) home.findViewById(R.id.userLabelText)).getText().toString());
+        waitFor("user", () -> "张伟明".equals(name.getText().toString()));
+        assertEquals("伟明", ((TextView) home.findViewById(R.id.userLabelText)).getText().toString());
+        assertEquals("u1", DataHelper.getStringSF(home, "key_user_id"));
         home.findViewById(R.id.toolbar_left_layout).performClick();
         // The slide advances as frames are drawn; Robolectric draws none, so the test runs them.
         for (int frame = 0; frame < 60; frame++) {
@@ -67,11 +70,11 @@ public class HomeActivityTest extends AppTestBase {
 
     @Test
     public void tokenTheServerDoesNotKnowIsClearedAndLogInComesBack() {
-        DataHelper.setStringSF(org.robolectric.RuntimeEnvironment.getApplication(), "key_token", "stale");
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "key_token", "stale");
         launch(LoginActivity.class);
         nextStarted(HomeActivity.class);
-        waitFor("token cleared", () -> DataHelper.getStringSF(org.robolectric.RuntimeEnvironment.getApplication(), "key_token").isEmpty());
-        nextStarted(LoginActivity.class);
+        waitFor("token cleared", () -> DataHelper.getStringSF(RuntimeEnvironment.getApplication(), "key_token").isEmpty());
+        assertFalse(nextStarted(LoginActivity.class).isFinishing());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }
