@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -105,7 +107,7 @@ public class AccountScreensTest extends AppTestBase {
         waitFor("home", login::isFinishing);
         nextStarted(HomeActivity.class).findViewById(R.id.userInfoText).performClick();
         UserInfoActivity info = nextStarted(UserInfoActivity.class);
-        assertTrue(visibleTexts(info.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("张伟明", "zhangwei")));
+        assertTrue(visibleTexts(info.getWindow().getDecorView()).containsAll(Arrays.asList("张伟明", "zhangwei")));
     }
 
     private static <T extends Activity> T fromDrawer(String account, String password, int entry, Class<T> screen) throws Exception {
