@@ -84,9 +84,10 @@ public class PasswordChangedPresenter extends BasePresenter<PasswordChangedContr
                 .subscribe(new ErrorHandleSubscriber<CommonBean<HttpResult>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonBean<HttpResult> data) {
-                        // A response without a result is dropped with no message. Only a success
-                        // value of 1 reaches the view.
+                        // A response without a result carries the server's refusal, shown as is.
+                        // Only a success value of 1 reaches the view.
                         if (null == data.getResult()) {
+                            mRootView.showMessage(data.getMsg());
                             return;
                         }
 

@@ -34,11 +34,8 @@ public class AccountScreensTest extends AppTestBase {
     @Test
     public void changedPasswordIsTheOneTheNextLogInNeeds() throws Exception {
         PasswordChangedActivity screen = fromDrawer("lina", "ln123456", R.id.passwordChangedText, PasswordChangedActivity.class);
-        // The stand-in refuses a wrong old password ("原密码错误"); the presenter drops answers
-        // without a result, so the screen just stays.
         changePassword(screen, "wrong", "ln111111", "ln111111");
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor("refusal", () -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         changePassword(screen, "ln123456", "ln654321", "ln654321");
         waitFor("success", screen::isFinishing);
