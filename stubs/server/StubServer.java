@@ -632,20 +632,26 @@ public final class StubServer {
         return false;
     }
 
+    /** A report's region is a district id of the area tree; lists and filters use its name. */
+    private String regionName(String region) {
+        for (String[] node : store.tree.getOrDefault("区域信息", new ArrayList<>())) if (node[0].equals(region)) return node[1];
+        return region;
+    }
+
     private Object intelList(Req r) {
         String word = s(r.data, "condition").trim();
         List<JsonObject> hits = filter(store.intel, i -> (word.isEmpty() || matches(i, word))
-                && anyOf(s(i, "region"), s(r.data, "region")) && anyOf(s(i, "tort_type"), s(r.data, "infringement"))
+                && anyOf(regionName(s(i, "region")), s(r.data, "region")) && anyOf(s(i, "tort_type"), s(r.data, "infringement"))
                 && anyOf(s(i, "producttype"), s(r.data, "producttype")));
         sortDesc(hits, "last_time");
         JsonArray data = new JsonArray();
         for (JsonObject i : page(hits, index(r.data), size(r.data))) {
             data.add(obj("info_id", s(i, "info_id"), "info_code", s(i, "info_code"), "unread", unread(i, r.uid()) ? 1 : 0,
                     "photo", logo(i, r), "shop_name", s(i, "shop_name"), "address", s(i, "address"), "market", s(i, "market"),
-                    "region", s(i, "region"), "creator", store.userName(s(i, "_creator")), "last_time", s(i, "last_time")));
+                    "region", regionName(s(i, "region")), "creator", store.userName(s(i, "_creator")), "last_time", s(i, "last_time")));
         }
         List<String> areas = new ArrayList<>();
-        for (JsonObject i : store.intel) if (!s(i, "region").isEmpty() && !areas.contains(s(i, "region"))) areas.add(s(i, "region"));
+        for (JsonObject i : store.intel) if (!s(i, "region").isEmpty() && !areas.contains(regionName(s(i, "region")))) areas.add(regionName(s(i, "region")));
         areas.sort(null);
         return obj("data", data, "all_area", areas);
     }
@@ -656,6 +662,8 @@ public final class StubServer {
         o.addProperty("id", s(i, "info_id"));
         o.addProperty("creator", store.userName(s(i, "_creator")));
         o.addProperty("modifier", store.userName(s(i, "_modifier")));
+        // "name-id": the shop sheet shows the part before "-" and sends back the part after it.
+        if (!regionName(s(i, "region")).equals(s(i, "region"))) o.addProperty("region", regionName(s(i, "region")) + "-" + s(i, "region"));
         for (String k : INT_FIELDS) o.addProperty(k, n(i, k, 0));
         read(i, r.uid());
         return o;

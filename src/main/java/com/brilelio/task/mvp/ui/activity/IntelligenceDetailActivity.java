@@ -137,7 +137,7 @@ public class IntelligenceDetailActivity extends CPBaseActivity<IntelligenceDetai
                 public void onClick(View v) {
                     Map<String, String> storeInfo = addStoreInfoFragment.getStoreInfo();
                     // storeInfo must contain a "shop_name" entry; an empty name stops the save
-                    // with a message and leaves the sheet open.
+                    // with a message.
                     if (storeInfo.get("shop_name").isEmpty()) {
                         showMessage("档口名称不能为空");
                         return;

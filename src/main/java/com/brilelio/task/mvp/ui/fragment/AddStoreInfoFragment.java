@@ -138,8 +138,8 @@ public class AddStoreInfoFragment extends BaseBottomDialogFragment<AddStoreInfoP
 		// Listeners are attached after all setText calls so that filling the fields does not write
 		// the same values back into storeInfo.
 		shopNoEdit.addTextChangedListener(new TextChanged(storeInfo::setShop_no));
-		// infoCodeEdit starts with the action code, but its edits go to info_code. getStoreInfo
-		// sends active_code from storeInfo and info_code from this field.
+		// infoCodeEdit holds the action code; its edits go to storeInfo's info_code, which the new
+		// report sends as active_code. getStoreInfo sends this field as active_code.
 		infoCodeEdit.addTextChangedListener(new TextChanged(storeInfo::setInfo_code));
 		recodeEdit.addTextChangedListener(new TextChanged(storeInfo::setShop_name));
 		bazaarNameEdit.addTextChangedListener(new TextChanged(storeInfo::setMarket));
@@ -169,14 +169,13 @@ public class AddStoreInfoFragment extends BaseBottomDialogFragment<AddStoreInfoP
 	 * 获取填写的档口信息
 	 */
 	public Map<String, String> getStoreInfo() {
-		// Text fields are read from the views and trimmed, while serial, action code and region
-		// come from storeInfo. Empty inputs are still sent as empty strings, except region, which
+		// Text fields are read from the views and trimmed, while serial and region come from
+		// storeInfo; the report's info_code is not sent. Empty inputs are still sent as empty strings, except region, which
 		// is left out when storeInfo has none.
 		Map<String, String> map = new HashMap<>();
 
 		map.put("info_id", storeInfo.getSerial());
-		map.put("info_code", infoCodeEdit.getText().toString().trim());
-		map.put("active_code", storeInfo.getActioncode());
+		map.put("active_code", infoCodeEdit.getText().toString().trim());
 		map.put("project_team", projectText.getText().toString().trim());
 		try {
 			if (!StringUtils.isEmpty(storeInfo.getRegion())) {

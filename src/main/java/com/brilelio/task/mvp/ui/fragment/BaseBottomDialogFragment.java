@@ -26,10 +26,10 @@ import butterknife.Unbinder;
  * fragment (setupFragmentComponent), onCreateView takes the view from initView and binds it, and
  * onActivityCreated calls initData.
  * <p>
- * The sheet is a bottom sheet whose closing gestures (back, a tap outside, swiping it down) call
- * the sure listener set by the host instead of cancelling, so the host can save and close it.
- * Without a sure listener it cancels as usual. The dismiss listener's dismiss() is called after
- * the sheet has closed.
+ * The sheet is a bottom sheet. The sheets keep their edits in the host's objects as they are made
+ * and only dismiss themselves (close and confirm icons, back, a tap outside), so each closing is
+ * the confirm: the sure listener set by the host is called then, while the sheet's views still hold
+ * their input, and the host saves. The dismiss listener's dismiss() is called after it.
  */
 public abstract class BaseBottomDialogFragment<P extends IPresenter> extends DialogFragment {
     @Inject
@@ -38,7 +38,7 @@ public abstract class BaseBottomDialogFragment<P extends IPresenter> extends Dia
 
     private Unbinder mUnbinder;
     /**
-     * Read when the gesture happens, so it may be set after show().
+     * Read when the sheet closes, so it may be set after show().
      */
     private View.OnClickListener onSureButtonListener;
     private DialogInterface onDismissListener;
@@ -52,16 +52,7 @@ public abstract class BaseBottomDialogFragment<P extends IPresenter> extends Dia
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.CommitDialog) {
-            @Override
-            public void cancel() {
-                if (onSureButtonListener != null && getWindow() != null) {
-                    onSureButtonListener.onClick(getWindow().getDecorView());
-                } else {
-                    super.cancel();
-                }
-            }
-        };
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.CommitDialog);
         bottomSheetDialog.getWindow().setWindowAnimations(R.style.normal_window_anim);
         return bottomSheetDialog;
     }
@@ -99,6 +90,10 @@ public abstract class BaseBottomDialogFragment<P extends IPresenter> extends Dia
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        // Not when the sheet goes with its activity (then it is no longer added).
+        if (onSureButtonListener != null && isAdded() && getView() != null) {
+            onSureButtonListener.onClick(getView());
+        }
         if (onDismissListener != null) {
             onDismissListener.dismiss();
         }

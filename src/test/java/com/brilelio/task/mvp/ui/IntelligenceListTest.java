@@ -1,0 +1,91 @@
+package com.brilelio.task.mvp.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.brilelio.R;
+import com.brilelio.task.mvp.ui.activity.IntelligenceDetailActivity;
+import com.jess.arms.utils.DataHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+
+public class IntelligenceListTest extends IntelligenceTestBase {
+
+    @Test
+    public void tabListsNewestFirstThenRefreshesAndLoadsMore() throws Exception {
+        openList(3);
+        assertEquals(Arrays.asList("恒盛箱包", "鑫达商贸行", "极光数码配件"), shops());
+        View first = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Arrays.asList("恒盛箱包", "广东省广州市白云区皮具城3楼", "白云皮具城", "李娜", "2024-03-05 15:00:00"), visibleTexts(first));
+        for (int i = 1; i <= 11; i++) {
+            saveReport("新档口" + i);
+        }
+        ((SmartRefreshLayout) home.findViewById(R.id.fragment_intelligence_refreshLayout)).autoRefresh();
+        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 10 && text(rows.getChildAt(0), R.id.item_intelligence_tv_title).equals("新档口1"));
+        rows.scrollBy(0, 100000);
+        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 14);
+        assertEquals(Arrays.asList("新档口11", "恒盛箱包", "鑫达商贸行", "极光数码配件"), shops().subList(10, 14));
+    }
+
+    @Test
+    public void searchByWordsAndFilterByAreaProductTypeAndInfringement() throws Exception {
+        openList(3);
+        EditText search = home.findViewById(R.id.fragment_intelligence_et_search);
+        search.setText("华强北 充电器");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor("search", () -> shops().equals(Collections.singletonList("极光数码配件")));
+        search.setText("");
+        assertEquals(Arrays.asList("义乌市", "白云区", "罗湖区"), filter(R.id.fragment_intelligence_top_ll_area, "白云区"));
+        waitFor("area", () -> shops().equals(Collections.singletonList("恒盛箱包")));
+        assertEquals(Arrays.asList("服装", "鞋类", "箱包", "电子产品"), filter(R.id.fragment_intelligence_top_ll_product_type, "鞋类"));
+        waitFor("product type", () -> shops().equals(Collections.singletonList("鑫达商贸行")));
+        filter(R.id.fragment_intelligence_top_ll_qinquan, "网络销售");
+        waitFor("infringement", () -> shops().equals(Collections.singletonList("极光数码配件")));
+    }
+
+    @Test
+    public void openingARowClearsItsUnreadMark() throws Exception {
+        openList(3);
+        View dot = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_intelligence_iv_new_message);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        IntelligenceDetailActivity detail = openDetail(0);
+        assertEquals("恒盛箱包", text(detail.getWindow().getDecorView(), R.id.intelligence_detail_tv_shop_name));
+        idle();
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_intelligence_iv_new_message).getVisibility());
+    }
+
+    /** Opens a filter panel, checks the named choice and confirms; returns the choices offered. */
+    private java.util.List<String> filter(int header, String choice) {
+        home.findViewById(header).performClick();
+        idle();
+        RecyclerView choices = home.findViewById(R.id.item_viewstub_intelligence_top_rv);
+        java.util.List<String> offered = visibleTexts(choices);
+        ((CheckBox) choices.getChildAt(offered.indexOf(choice))).setChecked(true);
+        home.findViewById(R.id.item_viewstub_intelligence_comform).performClick();
+        return offered;
+    }
+
+    /** A report saved through the stand-in, as another user's device would. */
+    private void saveReport(String shop) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/Intelligence/Save").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            String token = DataHelper.getStringSF(home, "key_token");
+            out.write(("{\"token\":\"" + token + "\",\"data\":{\"shop_name\":\"" + shop + "\"}}").getBytes("UTF-8"));
+        }
+        c.getInputStream().close();
+    }
+}
