@@ -1,7 +1,10 @@
 package com.brilelio.task.mvp.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,10 +18,19 @@ import com.brilelio.task.mvp.ui.activity.IntelligenceDetailActivity;
 import com.brilelio.task.mvp.ui.adapter.IntelligenceAdapter;
 import com.contrarywind.view.WheelView;
 
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +38,20 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class IntelligenceTestBase extends AppTestBase {
     HomeActivity home;
     RecyclerView rows;
+
+    /** Each test starts from the seeded store: a new stand-in on the port the app was given. */
+    @Before
+    public void freshStore() {
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(port);
+    }
+
+    /** ButterKnife's click debouncing is re-enabled by a posted runnable: let it run. */
+    @After
+    public void settle() {
+        idle();
+    }
 
     /** Logs in as zhangwei, opens home's intelligence tab and waits for that many rows. */
     void openList(int count) throws Exception {
@@ -74,6 +100,20 @@ abstract class IntelligenceTestBase extends AppTestBase {
     /** Hands the result of a screen the app started back to the screen that started it. */
     static void returnResult(Activity caller, Activity started) {
         shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        idle();
+    }
+
+    /** In the photo group screen, taps the add cell and picks a new PNG file in the file picker. */
+    static void pickPhoto(Activity photos) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView grid = photos.findViewById(R.id.recyclerView);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        idle();
+        Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
+        File png = File.createTempFile("shot", ".png");
+        Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mM4YWNDEmIY1TCqYfhqAACrxkAQIHrJ+wAAAABJRU5ErkJggg=="));
+        shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         idle();
     }
 
