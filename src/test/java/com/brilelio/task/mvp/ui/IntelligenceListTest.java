@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.brilelio.R;
-import com.brilelio.task.mvp.ui.activity.IntelligenceDetailActivity;
 import com.jess.arms.utils.DataHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -18,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -25,23 +25,22 @@ public class IntelligenceListTest extends IntelligenceTestBase {
 
     @Test
     public void tabListsNewestFirstThenRefreshesAndLoadsMore() throws Exception {
-        openList(3);
+        openList();
         assertEquals(Arrays.asList("恒盛箱包", "鑫达商贸行", "极光数码配件"), shops());
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(Arrays.asList("恒盛箱包", "广东省广州市白云区皮具城3楼", "白云皮具城", "李娜", "2024-03-05 15:00:00"), visibleTexts(first));
-        for (int i = 1; i <= 11; i++) {
-            saveReport("新档口" + i);
-        }
+        assertEquals(View.VISIBLE, first.findViewById(R.id.item_intelligence_iv_new_message).getVisibility());
+        for (int i = 1; i <= 11; i++) saveReport("新档口" + i);
         ((SmartRefreshLayout) home.findViewById(R.id.fragment_intelligence_refreshLayout)).autoRefresh();
-        waitFor("page 1", () -> rows.getAdapter().getItemCount() == 10 && text(rows.getChildAt(0), R.id.item_intelligence_tv_title).equals("新档口1"));
+        waitFor("page 1", () -> shops().size() == 10 && shops().get(0).equals("新档口1"));
         rows.scrollBy(0, 100000);
-        waitFor("page 2", () -> rows.getAdapter().getItemCount() == 14);
+        waitFor("page 2", () -> shops().size() == 14);
         assertEquals(Arrays.asList("新档口11", "恒盛箱包", "鑫达商贸行", "极光数码配件"), shops().subList(10, 14));
     }
 
     @Test
     public void searchByWordsAndFilterByAreaProductTypeAndInfringement() throws Exception {
-        openList(3);
+        openList();
         EditText search = home.findViewById(R.id.fragment_intelligence_et_search);
         search.setText("华强北 充电器");
         search.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -55,33 +54,21 @@ public class IntelligenceListTest extends IntelligenceTestBase {
         waitFor("infringement", () -> shops().equals(Collections.singletonList("极光数码配件")));
     }
 
-    @Test
-    public void openingARowClearsItsUnreadMark() throws Exception {
-        openList(3);
-        View dot = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_intelligence_iv_new_message);
-        assertEquals(View.VISIBLE, dot.getVisibility());
-        IntelligenceDetailActivity detail = openDetail(0);
-        assertEquals("恒盛箱包", text(detail.getWindow().getDecorView(), R.id.intelligence_detail_tv_shop_name));
-        idle();
-        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_intelligence_iv_new_message).getVisibility());
-    }
-
     /** Opens a filter panel, checks the named choice and confirms; returns the choices offered. */
-    private java.util.List<String> filter(int header, String choice) {
+    private List<String> filter(int header, String choice) {
         home.findViewById(header).performClick();
         idle();
         RecyclerView choices = home.findViewById(R.id.item_viewstub_intelligence_top_rv);
-        java.util.List<String> offered = visibleTexts(choices);
+        List<String> offered = visibleTexts(choices);
         ((CheckBox) choices.getChildAt(offered.indexOf(choice))).setChecked(true);
         home.findViewById(R.id.item_viewstub_intelligence_comform).performClick();
         return offered;
     }
 
-    /** A report saved through the stand-in, as another user's device would. */
+    /** A report saved through the stand-in, as another device would. */
     private void saveReport(String shop) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/Intelligence/Save").openConnection();
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {
             String token = DataHelper.getStringSF(home, "key_token");
             out.write(("{\"token\":\"" + token + "\",\"data\":{\"shop_name\":\"" + shop + "\"}}").getBytes("UTF-8"));

@@ -25,16 +25,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Base64;
-
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Home's intelligence tab and the detail behind its rows, reached as the app reaches them. */
+/** Home's intelligence tab and the screens behind it, reached as the app reaches them. */
 abstract class IntelligenceTestBase extends AppTestBase {
     HomeActivity home;
     RecyclerView rows;
@@ -47,50 +46,44 @@ abstract class IntelligenceTestBase extends AppTestBase {
         server = StubServer.start(port);
     }
 
-    /** ButterKnife's click debouncing is re-enabled by a posted runnable: let it run. */
+    /** ButterKnife re-enables clicks from a posted runnable: let it run before the next test. */
     @After
     public void settle() {
         idle();
     }
 
-    /** Logs in as zhangwei, opens home's intelligence tab and waits for that many rows. */
-    void openList(int count) throws Exception {
+    /** Logs in as zhangwei and opens home's intelligence tab with its three seeded reports. */
+    void openList() throws Exception {
         logInAs("zhangwei", "zw123456");
         home = launch(HomeActivity.class);
         home.findViewById(R.id.informationLayout).performClick();
         rows = home.findViewById(R.id.fragment_intelligence_rv);
-        waitFor(count + " rows", () -> rows.getAdapter().getItemCount() == count);
+        waitFor("rows", () -> rows.getAdapter().getItemCount() == 3);
     }
 
-    /** The shop names of the list rows. */
     List<String> shops() {
         List<String> names = new ArrayList<>();
-        for (IntelligenceBean.DataBean row : ((IntelligenceAdapter) rows.getAdapter()).getData()) {
-            names.add(row.getShop_name());
-        }
+        for (IntelligenceBean.DataBean row : ((IntelligenceAdapter) rows.getAdapter()).getData()) names.add(row.getShop_name());
         return names;
     }
 
-    /** Opens the list's row at that position and waits for its detail. */
     IntelligenceDetailActivity openDetail(int row) {
         rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_intelligence_layout).performClick();
         IntelligenceDetailActivity detail = nextStarted(IntelligenceDetailActivity.class);
-        waitFor("detail", () -> text(detail.getWindow().getDecorView(), R.id.intelligence_detail_tv_shop_name).length() > 0);
+        waitFor("detail", () -> text(detail, R.id.intelligence_detail_tv_shop_name).length() > 0);
         return detail;
     }
 
-    /** Opens a show-all sheet of the detail and taps its edit icon; returns the editing sheet. */
-    static Dialog editSheet(IntelligenceDetailActivity detail, int showAll) {
-        detail.findViewById(showAll).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.image_edit).performClick();
+    /** Taps a view of a screen or dialog that opens a dialog (a sheet, a sheet's edit icon) and returns that. */
+    static Dialog open(Object in, int id) {
+        root(in).findViewById(id).performClick();
         idle();
         return ShadowDialog.getLatestDialog();
     }
 
     /** Turns the wheel of the picker dialog shown last to that item and confirms it. */
     static void pickWheel(int item) {
-        waitFor("wheel", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.wheelView) != null);
+        waitFor("wheel", () -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.wheelView) != null);
         Dialog wheel = ShadowDialog.getLatestDialog();
         ((WheelView) wheel.findViewById(R.id.wheelView)).setCurrentItem(item);
         wheel.findViewById(R.id.rightView).performClick();
@@ -103,22 +96,29 @@ abstract class IntelligenceTestBase extends AppTestBase {
         idle();
     }
 
-    /** In the photo group screen, taps the add cell and picks a new PNG file in the file picker. */
-    static void pickPhoto(Activity photos) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    /** In a photo group screen, taps the add cell, picks a new PNG in the file picker and saves. */
+    static void pickPhotoAndSave(Activity photos) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         RecyclerView grid = photos.findViewById(R.id.recyclerView);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         idle();
-        Intent picker = shadowOf(photos).getNextStartedActivityForResult().intent;
         File png = File.createTempFile("shot", ".png");
         Files.write(png.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mM4YWNDEmIY1TCqYfhqAACrxkAQIHrJ+wAAAABJRU5ErkJggg=="));
-        shadowOf(photos).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         idle();
+        photos.findViewById(R.id.menu_view).performClick();
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    static View root(Object in) {
+        return (in instanceof Dialog ? ((Dialog) in).getWindow() : ((Activity) in).getWindow()).getDecorView();
+    }
+
+    static String text(Object in, int id) {
+        return ((TextView) root(in).findViewById(id)).getText().toString();
+    }
+
+    static List<String> texts(Object in) {
+        return visibleTexts(root(in));
     }
 
     static void idle() {
