@@ -170,8 +170,8 @@ public class AddStoreInfoFragment extends BaseBottomDialogFragment<AddStoreInfoP
 	 */
 	public Map<String, String> getStoreInfo() {
 		// Text fields are read from the views and trimmed, while serial and region come from
-		// storeInfo; the report's info_code is not sent. Empty inputs are still sent as empty strings, except region, which
-		// is left out when storeInfo has none.
+		// storeInfo; the report's info_code is not sent. Empty inputs are still sent as empty
+		// strings, except region, which is left out when storeInfo has none.
 		Map<String, String> map = new HashMap<>();
 
 		map.put("info_id", storeInfo.getSerial());
