@@ -63,7 +63,8 @@ public final class StubServer {
     static final String[] INT_FIELDS = {"tort_qty", "factory_area", "equipment_qty", "engaged_number", "warehouse_area", "warehouse_product_qty"};
 
     static {
-        String[] f = {null, null, "casetype", "casesource", "casestate", "tortconduct", null, "projectgroup", "office", "department"};
+        // As R.array.statistics_data_type_array orders them: 2 case state, 3 case type, 4 case source, 5 tort conduct.
+        String[] f = {null, null, "casestate", "casetype", "casesource", "tortconduct"};
         for (int i = 0; i < f.length; i++) if (f[i] != null) STATIST_FIELDS.put(i, f[i]);
     }
 

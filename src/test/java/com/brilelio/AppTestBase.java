@@ -78,6 +78,15 @@ public abstract class AppTestBase {
         clear.invoke(null);
     }
 
+    /**
+     * ButterKnife turns clicks back on with a post to the main looper, which a test may end
+     * before; its flag is static, so the next test's clicks would be ignored.
+     */
+    @After
+    public void enableClicks() throws Exception {
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
@@ -173,6 +182,98 @@ public abstract class AppTestBase {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    // ---- shared by the report, search, statistics and picker tests
+
+    protected static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view of the (possibly nested) fragment of the given class under the activity. */
+    protected static View page(android.support.v4.app.FragmentActivity activity, Class<?> cls) {
+        android.support.v4.app.Fragment fragment = fragment(activity.getSupportFragmentManager(), cls);
+        if (fragment == null) {
+            fail("no " + cls.getSimpleName() + " shown");
+        }
+        return fragment.getView();
+    }
+
+    private static android.support.v4.app.Fragment fragment(android.support.v4.app.FragmentManager manager, Class<?> cls) {
+        for (android.support.v4.app.Fragment f : manager.getFragments()) {
+            android.support.v4.app.Fragment found = cls.isInstance(f) ? f : f.isAdded() ? fragment(f.getChildFragmentManager(), cls) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The views of a type under a root, in layout order. */
+    protected static <T extends View> List<T> views(View root, Class<T> cls) {
+        List<T> out = new ArrayList<>();
+        if (cls.isInstance(root)) {
+            out.add(cls.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) root).getChildAt(i), cls));
+        }
+        return out;
+    }
+
+    /** Clicks the view and returns the dialog it opens (after the app's network call, if any). */
+    protected static android.app.Dialog openDialog(View view) {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        view.performClick();
+        waitFor("a dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /** Opens the wheel dialog behind the view and confirms the item at index. */
+    protected static void pickOnWheel(View view, int index) {
+        android.app.Dialog dialog = openDialog(view);
+        ((com.contrarywind.view.WheelView) dialog.findViewById(R.id.wheelView)).setCurrentItem(index);
+        dialog.findViewById(R.id.rightView).performClick();
+        idle();
+    }
+
+    /** Opens the date picker behind the view and confirms the date. */
+    protected static void pickDate(View view, int year, int month, int day) {
+        View picker = openDialog(view).getWindow().getDecorView();
+        List<com.contrarywind.view.WheelView> wheels = views(picker, com.contrarywind.view.WheelView.class);
+        wheels.get(0).setCurrentItem(year - 1900);
+        wheels.get(1).setCurrentItem(month - 1);
+        wheels.get(2).setCurrentItem(day - 1);
+        for (TextView button : views(picker, TextView.class)) {
+            if (button.getText().toString().equals(picker.getContext().getString(android.R.string.ok))) {
+                button.performClick();
+            }
+        }
+        idle();
+    }
+
+    /** Hands the result of a finished screen to the activity that started it for a result. */
+    protected static void returnResult(Activity caller, Activity finished) {
+        android.content.Intent request = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** Posts {token, data} to the stand-in as the app does and returns the answer's envelope. */
+    protected static JsonObject post(String path, String token, JsonObject data) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("token", token);
+        body.add("data", data);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
+            return new JsonParser().parse(in).getAsJsonObject();
         }
     }
 }
