@@ -87,6 +87,21 @@ public abstract class AppTestBase {
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }
 
+    /**
+     * DaoManager keeps the session of the first test's database in a static; each test's
+     * Application must open its own.
+     */
+    @After
+    public void closeDatabase() throws Exception {
+        Field session = com.brilelio.basiclib.utils.DaoManager.class.getDeclaredField("mDaoSession");
+        session.setAccessible(true);
+        com.brilelio.di.DaoSession open = (com.brilelio.di.DaoSession) session.get(com.brilelio.basiclib.utils.DaoManager.getInstance());
+        if (open != null) {
+            open.getDatabase().close();
+            session.set(com.brilelio.basiclib.utils.DaoManager.getInstance(), null);
+        }
+    }
+
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
         Field field = cls.getDeclaredField(name);
         field.setAccessible(true);
@@ -259,6 +274,16 @@ public abstract class AppTestBase {
         Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(finished).getResultCode(),
                 Shadows.shadowOf(finished).getResultIntent());
         idle();
+    }
+
+    /** Logs in and opens home's report tab once the dictionary its pickers read is synced. */
+    protected static com.brilelio.mvp.ui.activity.HomeActivity openReportTab(String account, String password) throws Exception {
+        logInAs(account, password);
+        com.brilelio.mvp.ui.activity.HomeActivity home = launch(com.brilelio.mvp.ui.activity.HomeActivity.class);
+        waitFor("the dictionary", () -> com.brilelio.basiclib.utils.DaoManager.getInstance().getDaoSession().getDictionaryDao().count() > 0);
+        home.findViewById(R.id.reportLayout).performClick();
+        idle();
+        return home;
     }
 
     /** Posts {token, data} to the stand-in as the app does and returns the answer's envelope. */
