@@ -270,7 +270,10 @@ public abstract class AppTestBase {
 
     /** Hands the result of a finished screen to the activity that started it for a result. */
     protected static void returnResult(Activity caller, Activity finished) {
-        android.content.Intent request = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        android.content.Intent request;
+        do { // the record of started-for-result intents is shared by all activities
+            request = Shadows.shadowOf(caller).getNextStartedActivityForResult().intent;
+        } while (request.getComponent() == null || !request.getComponent().getClassName().equals(finished.getClass().getName()));
         Shadows.shadowOf(caller).receiveResult(request, Shadows.shadowOf(finished).getResultCode(),
                 Shadows.shadowOf(finished).getResultIntent());
         idle();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
@@ -139,15 +140,9 @@ public class ReportCaseTest extends AppTestBase {
         Dialog sheet = openDialog(openReport().findViewById(R.id.taskInfoStartButton));
         ((EditText) sheet.findViewById(R.id.taskSuggestEdit)).setText("联合执法");
         ((EditText) sheet.findViewById(R.id.taskDetailEdit)).setText("店内发现假冒运动鞋");
-        sheet.findViewById(R.id.pmIcon).performClick();
-        ClientSelectActivity users = nextStarted(ClientSelectActivity.class);
-        ExpandableListView groups = users.findViewById(R.id.userList);
-        waitFor("the groups", () -> groups.getExpandableListAdapter() != null);
-        groups.expandGroup(0);
-        idle();
-        views(groups, RadioButton.class).get(1).performClick();
-        users.findViewById(R.id.sureButton).performClick();
-        returnResult(home, users);
+        pickUser(sheet.findViewById(R.id.pmIcon), "", 1);
+        RecyclerView copies = sheet.findViewById(R.id.managerList);
+        pickUser(((ViewGroup) copies.getChildAt(copies.getChildCount() - 1)).getChildAt(0), "王", 0);
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -164,8 +159,23 @@ public class ReportCaseTest extends AppTestBase {
         BaseTaskInfo task = cached().getBaseTaskInfo();
         assertEquals("联合执法", task.suggest);
         assertEquals("u2", task.accept.getID());
-        assertEquals("u1", task.copy.get(0).getID());
+        assertEquals("u3", task.copy.get(0).getID());
         assertTrue(task.files.get(0).endsWith("现场.png"));
+    }
+
+    /** Opens the contact picker, searches the word, ticks the radio at index and confirms. */
+    private void pickUser(View opener, String word, int index) {
+        opener.performClick();
+        ClientSelectActivity users = nextStarted(ClientSelectActivity.class);
+        ExpandableListView groups = users.findViewById(R.id.userList);
+        waitFor("the groups", () -> groups.getExpandableListAdapter() != null);
+        ((EditText) users.findViewById(R.id.searchEdit)).setText(word);
+        waitFor("the matches", () -> groups.getExpandableListAdapter().getGroupCount() == (word.isEmpty() ? 2 : 1));
+        groups.expandGroup(0);
+        idle();
+        views(groups, RadioButton.class).get(index).performClick();
+        users.findViewById(R.id.sureButton).performClick();
+        returnResult(home, users);
     }
 
     private static File file(String name) throws Exception {
