@@ -120,19 +120,7 @@ public abstract class AppTestBase {
         JsonObject data = new JsonObject();
         data.addProperty("account", account);
         data.addProperty("pwd", pwd);
-        JsonObject body = new JsonObject();
-        body.addProperty("token", "");
-        body.add("data", data);
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api/user/login").openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.toString().getBytes("UTF-8"));
-        }
-        JsonObject answer;
-        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
-            answer = new JsonParser().parse(in).getAsJsonObject();
-        }
+        JsonObject answer = post("api/user/login", "", data);
         String token = answer.getAsJsonObject("result").get("token").getAsString();
         DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "key_token", token);
         return token;

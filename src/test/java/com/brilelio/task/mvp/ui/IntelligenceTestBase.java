@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.brilelio.task.mvp.ui.activity.IntelligenceDetailActivity;
 import com.brilelio.task.mvp.ui.adapter.IntelligenceAdapter;
 import com.contrarywind.view.WheelView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,12 +42,6 @@ abstract class IntelligenceTestBase extends AppTestBase {
         int port = server.port();
         server.stop();
         server = StubServer.start(port);
-    }
-
-    /** ButterKnife re-enables clicks from a posted runnable: let it run before the next test. */
-    @After
-    public void settle() {
-        idle();
     }
 
     /** Logs in as zhangwei and opens home's intelligence tab with its three seeded reports. */
@@ -90,12 +82,6 @@ abstract class IntelligenceTestBase extends AppTestBase {
         idle();
     }
 
-    /** Hands the result of a screen the app started back to the screen that started it. */
-    static void returnResult(Activity caller, Activity started) {
-        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
-        idle();
-    }
-
     /** In a photo group screen, taps the add cell, picks a new PNG in the file picker and saves. */
     static void pickPhotoAndSave(Activity photos) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -119,9 +105,5 @@ abstract class IntelligenceTestBase extends AppTestBase {
 
     static List<String> texts(Object in) {
         return visibleTexts(root(in));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
