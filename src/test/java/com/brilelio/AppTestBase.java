@@ -177,4 +177,20 @@ public abstract class AppTestBase {
             }
         }
     }
+
+    /** Calls the stand-in as the app does ({token, data} in, the envelope out). */
+    protected static JsonObject api(String path, String token, JsonObject data) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("token", token);
+        body.add("data", data);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes("UTF-8"));
+        }
+        try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), "UTF-8")) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
+    }
 }
