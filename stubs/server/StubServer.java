@@ -561,6 +561,7 @@ public final class StubServer {
             if (!f.getValue().isJsonNull() && !Arrays.asList("evolve_id", "creator", "create_time").contains(f.getKey())
                     && !f.getKey().startsWith("_")) e.add(f.getKey(), f.getValue().deepCopy());
         }
+        areaNames(e);
         e.addProperty("modify_time", now());
         e.addProperty("modifiier", s(r.user, "name"));
         e.addProperty("nameshorthand", s(r.user, "labelname"));
@@ -571,6 +572,18 @@ public final class StubServer {
         store.message(store.involved(task), r.uid(), doc ? 3 : 1, s(task, "task_id"),
                 s(task, "name") + (doc ? "：新的文书" : "：新的工作报告"), s(e, "title"));
         return obj("success", 1, "evolve_id", id);
+    }
+
+    /** The app sends an address's area codes only; they are kept as "name-code", as read back. */
+    private void areaNames(JsonObject report) {
+        for (JsonElement a : arr(report, "target_address")) {
+            for (String k : new String[]{"provice", "city", "region"}) {
+                String code = s(a.getAsJsonObject(), k);
+                for (String[] node : store.tree.get("区域信息")) {
+                    if (node[0].equals(code)) a.getAsJsonObject().addProperty(k, node[1] + "-" + code);
+                }
+            }
+        }
     }
 
     // ---- team work

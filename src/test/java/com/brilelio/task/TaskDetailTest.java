@@ -44,9 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class TaskDetailTest extends AppTestBase {
-    private String token;
-
+public class TaskDetailTest extends TaskTestBase {
     @Test
     public void detailShowsTheTaskItsFilesAndCounts() throws Exception {
         TaskActivity detail = openDetail(R.id.llayout_type1, "义乌鑫达商贸行销售假冒运动鞋");
@@ -67,7 +65,7 @@ public class TaskDetailTest extends AppTestBase {
         click(editor.findViewById(R.id.layout_casestatus));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.image_edit));
         click(editor.findViewById(R.id.layout_discovery_time));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         click(editor.findViewById(R.id.layout_department));
         Dialog departments = ShadowDialog.getLatestDialog();
         RecyclerView choices = departments.findViewById(R.id.recyclerView);
@@ -88,7 +86,7 @@ public class TaskDetailTest extends AppTestBase {
         click(detail.findViewById(R.id.task_iv_edit_task));
         EditTaskActivity editor = nextStarted(EditTaskActivity.class);
         click(editor.findViewById(R.id.layout_office));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.rightView));
+        confirmPicker();
         // Until the dictionary has come the save is refused with another message.
         waitFor("message", () -> {
             click(editor.findViewById(R.id.edit_task_tv_commit));
@@ -106,7 +104,7 @@ public class TaskDetailTest extends AppTestBase {
         EditProductActivity editor = nextStarted(EditProductActivity.class);
         RecyclerView products = editor.findViewById(R.id.recyclerview);
         click(row(products, 0).findViewById(R.id.layout_customer_catalog));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.rightView));
+        confirmPicker();
         waitFor("customer", () -> "飞跃体育用品有限公司".equals(text(row(products, 0), R.id.text_customer)));
         assertEquals("飞跃", text(row(products, 0), R.id.text_brand));
 
@@ -115,7 +113,7 @@ public class TaskDetailTest extends AppTestBase {
         RecyclerView typeRows = types.findViewById(R.id.product_type_rv);
         click(row(typeRows, 1).findViewById(R.id.addTargetView));
         click(row(typeRows, 1).findViewById(R.id.add_product_type_ll));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.rightView));
+        confirmPicker();
         ((EditText) row(typeRows, 1).findViewById(R.id.add_product_type_et_num)).setText("30");
         ((EditText) row(typeRows, 1).findViewById(R.id.add_product_type_et_unit)).setText("件");
         click(types.findViewById(R.id.menu_view));
@@ -144,16 +142,10 @@ public class TaskDetailTest extends AppTestBase {
         ((EditText) added.findViewById(R.id.edit_name)).setText("杭州新风服饰");
         ((EditText) added.findViewById(R.id.edit_phone)).setText("13600000009");
         click(added.findViewById(R.id.layout_targetnature));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.rightView));
+        confirmPicker();
         click(row(targets, 1).findViewById(R.id.edit_targetinfo_location_layout));
         LocationChooseActivity area = nextStarted(LocationChooseActivity.class);
-        for (int id : new int[]{R.id.provinceText, R.id.cityText, R.id.districtText}) {
-            click(area.findViewById(id));
-            waitFor("areas", () -> ShadowDialog.getLatestDialog().isShowing());
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.rightView));
-        }
-        ((EditText) area.findViewById(R.id.locationText)).setText("解放路200号");
-        click(area.findViewById(R.id.menu_view));
+        chooseArea(area, "解放路200号");
         deliver(editor, area);
         click(row(targets, 0).findViewById(R.id.item_top_image_delete));
         click(editor.findViewById(R.id.layout_save));
@@ -169,12 +161,9 @@ public class TaskDetailTest extends AppTestBase {
         TaskActivity detail = openDetail(R.id.llayout_type1, "广州白云仓库存放假冒手提包");
         click(detail.findViewById(R.id.task_iv_edit_base));
         EditBaseActivity editor = nextStarted(EditBaseActivity.class);
-        shadowOf(editor.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantStorage(editor);
         click(row(editor.findViewById(R.id.edit_base_rv), 0));
-        File note = new File(editor.getCacheDir(), "笔录.txt");
-        Files.write(note.toPath(), "现场笔录".getBytes(StandardCharsets.UTF_8));
-        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(note)));
+        pickFile(editor, "笔录.txt", "现场笔录");
         ((EditText) editor.findViewById(R.id.edit_suggest)).setText("移交公安处理。");
         click(editor.findViewById(R.id.image_submit));
         deliver(detail, editor);
@@ -206,85 +195,5 @@ public class TaskDetailTest extends AppTestBase {
         JsonObject data = new JsonObject();
         data.addProperty("task_id", taskId);
         return api("api/Task/GetTaskBasic", token, data).getAsJsonObject("result");
-    }
-
-    /** Hands the finished callee's result to the caller that started it for a result. */
-    private static void deliver(Activity caller, Activity callee) {
-        waitFor(callee.getClass().getSimpleName() + " to finish", callee::isFinishing);
-        shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
-                shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View footer(RecyclerView list) {
-        return ((ViewGroup) row(list, list.getAdapter().getItemCount() - 1)).getChildAt(0);
-    }
-
-    /** Row i of a list (a footer counts as a row), scrolled into view. */
-    private static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    /** Logs in, opens home's task tab, the given type tab and the task's row. */
-    private TaskActivity openDetail(int tab, String name) throws Exception {
-        token = logInAs("zhangwei", "zw123456");
-        HomeActivity home = launch(HomeActivity.class);
-        View page = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof Task2Fragment).findFirst().get().getView();
-        click(page.findViewById(tab));
-        waitFor("task " + name, () -> rowOf(page, name) != null);
-        rowOf(page, name).performClick();
-        TaskActivity detail = nextStarted(TaskActivity.class);
-        waitFor("detail", () -> text(detail, R.id.task_tv_name).equals(name));
-        return detail;
-    }
-
-    private static View rowOf(View view, String name) {
-        if (view instanceof ViewGroup && view.getId() == R.id.card) {
-            TextView title = view.findViewById(R.id.text_name);
-            return name.equals(title.getText().toString()) && view.isShown() ? view : null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View row = rowOf(((ViewGroup) view).getChildAt(i), name);
-                if (row != null) return row;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks and lets the posted work run (ButterKnife takes the next click only after that). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickText(View root, String... texts) {
-        View found = find(root, texts);
-        if (found == null) throw new AssertionError("no button " + texts[0]);
-        click(found);
-    }
-
-    private static View find(View view, String... texts) {
-        if (view instanceof TextView) {
-            for (String t : texts) if (t.equals(((TextView) view).getText().toString())) return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), texts);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

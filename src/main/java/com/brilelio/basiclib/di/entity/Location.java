@@ -9,7 +9,10 @@ public class Location implements Serializable {
     private String id;
     private String name;
 
-    public Location(String id, String name) {
+    /**
+     * Name first, as the server's "name-code" area text reads (CPUtils splits it on '-').
+     */
+    public Location(String name, String id) {
         this.id = id;
         this.name = name;
     }

@@ -91,13 +91,13 @@ public class WorkProgressPresenter extends BasePresenter<WorkProgressContract.Mo
     public void getActreportList(RefreshLayout refreshLayout, String taskId, int requestIndexAct, boolean isRefresh) {
         mModel.getActreportList(taskId)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh)
                         refreshLayout.finishRefresh();
                     else
                         refreshLayout.finishLoadMore();
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<ActReport>>(mErrorHandler) {
                     @Override

@@ -98,8 +98,9 @@ public class InvReport extends BaseWorkProgressBean {
     }
 
     /**
-     * A place investigated. province, city and region hold "code-name" text, such as
-     * "530000-广东省"; a new entry made on the device holds the codes only.
+     * A place investigated. province, city and region hold "name-code" text, such as
+     * "广东省-440000", as the action report's address and the screens' own "name-code" text do;
+     * a new entry made on the device holds the codes only.
      */
     public static class TargetAddressBean {
         private String provice;
@@ -139,7 +140,7 @@ public class InvReport extends BaseWorkProgressBean {
             for (String part : new String[]{provice, city, region}) {
                 if (part != null) {
                     int dash = part.indexOf('-');
-                    builder.append(dash >= 0 ? part.substring(dash + 1) : part);
+                    builder.append(dash >= 0 ? part.substring(0, dash) : part);
                 }
             }
             if (address != null) {
