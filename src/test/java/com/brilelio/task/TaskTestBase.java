@@ -27,21 +27,26 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the task, work progress and team work tests, as a user takes them. */
+/** Steps shared by the task, work progress and team work tests, taken as a user takes them. */
 public abstract class TaskTestBase extends AppTestBase {
     protected String token;
 
-    /** Logs in as zhangwei, opens home's task tab, the given type tab and the task's row. */
-    protected TaskActivity openDetail(int tab, String name) throws Exception {
+    /** Logs in as zhangwei and opens home; returns its task tab. */
+    protected View taskTab() throws Exception {
         token = logInAs("zhangwei", "zw123456");
         HomeActivity home = launch(HomeActivity.class);
-        View page = home.getSupportFragmentManager().getFragments().stream()
+        return home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof Task2Fragment).findFirst().get().getView();
+    }
+
+    /** From home's task tab: the given type tab, then the task's row. */
+    protected TaskActivity openDetail(int tab, String name) throws Exception {
+        View page = taskTab();
         click(page.findViewById(tab));
         waitFor("task " + name, () -> find(page, name) != null && find(page, name).isShown());
         View card = find(page, name);
         while (card.getId() != R.id.card) card = (View) card.getParent();
-        card.performClick();
+        click(card);
         TaskActivity detail = nextStarted(TaskActivity.class);
         waitFor("detail", () -> text(detail, R.id.task_tv_name).equals(name));
         return detail;
@@ -53,9 +58,18 @@ public abstract class TaskTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Confirms the latest picker dialog (wheel or list) with its current choice. */
+    /** Confirms the latest list or wheel picker with its current choice. */
     protected static void confirmPicker() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rightView));
+    }
+
+    /** Confirms the latest date picker with its current day (today). */
+    protected static void confirmDate() {
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
     }
 
     /** Picks the first province, city and district in the area picker, types the detail, saves. */
@@ -66,7 +80,7 @@ public abstract class TaskTestBase extends AppTestBase {
                     && ShadowDialog.getLatestDialog().findViewById(R.id.rightView) != null);
             confirmPicker();
         }
-        ((EditText) area.findViewById(R.id.locationText)).setText(detail);
+        type(area.getWindow().getDecorView(), R.id.locationText, detail);
         click(area.findViewById(R.id.menu_view));
     }
 
@@ -77,20 +91,23 @@ public abstract class TaskTestBase extends AppTestBase {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** The list on a pager's current page (a refresh layout holding the list). */
+    protected static View footer(RecyclerView list) {
+        return ((ViewGroup) row(list, list.getAdapter().getItemCount() - 1)).getChildAt(0);
+    }
+
+    /** The list on the page a pager shows, once its scroll has run as drawn frames run it. */
     protected static RecyclerView shownList(ViewPager pager) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
         for (int i = 0; i < pager.getChildCount(); i++) {
             ViewGroup page = (ViewGroup) pager.getChildAt(i);
-            for (int k = 0; page.getLeft() == pager.getCurrentItem() * pager.getWidth() && k < page.getChildCount(); k++) {
+            for (int k = 0; page.getLeft() == pager.getScrollX() && k < page.getChildCount(); k++) {
                 if (page.getChildAt(k) instanceof RecyclerView) return (RecyclerView) page.getChildAt(k);
             }
         }
         throw new AssertionError("no page shown");
-    }
-
-    protected static View footer(RecyclerView list) {
-        return ((ViewGroup) row(list, list.getAdapter().getItemCount() - 1)).getChildAt(0);
     }
 
     /** Hands the finished callee's result to the caller that started it for a result. */
@@ -101,17 +118,15 @@ public abstract class TaskTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Answers the system file picker the screen opened with a new file. */
-    protected static void pickFile(Activity activity, String name, String content) throws Exception {
+    /** Lets the screen read storage, then answers the file picker it opened with a new file. */
+    protected static void pickFile(Activity activity, View addCell, String name, String content) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(addCell);
         File file = new File(activity.getCacheDir(), name);
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    protected static void grantStorage(Activity activity) {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** The text view under root showing exactly text, or null. */
