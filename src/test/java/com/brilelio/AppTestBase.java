@@ -66,11 +66,11 @@ public abstract class AppTestBase {
     }
 
     /**
-     * ARouter and ButterKnife keep state in statics across the applications of one run; each
+     * ARouter, ButterKnife and Glide keep state in statics across the applications of one run; each
      * test's Application initialises ARouter again.
      */
     @After
-    public void resetRouter() throws Exception {
+    public void resetStatics() throws Exception {
         setStatic(ARouter.class, "hasInit", false);
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
@@ -78,16 +78,14 @@ public abstract class AppTestBase {
         clear.invoke(null);
         // ButterKnife re-enables clicks from a posted message that a test may leave unrun.
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        // Glide keeps the first application it saw.
+        com.bumptech.glide.Glide.tearDown();
     }
 
     /**
      * ButterKnife turns clicks back on with a post to the main looper, which a test may end
      * before; its flag is static, so the next test's clicks would be ignored.
      */
-    @After
-    public void enableClicks() throws Exception {
-        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-    }
 
     /**
      * DaoManager keeps the session of the first test's database in a static; each test's
