@@ -12,6 +12,7 @@ import com.brilelio.basiclib.application.GlobalConfiguration;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.AfterClass;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,7 +67,7 @@ public abstract class AppTestBase {
     }
 
     /**
-     * ARouter, ButterKnife and Glide keep state in statics across the applications of one run; each
+     * ARouter and ButterKnife keep state in statics across the applications of one run; each
      * test's Application initialises ARouter again.
      */
     @After
@@ -78,14 +79,13 @@ public abstract class AppTestBase {
         clear.invoke(null);
         // ButterKnife re-enables clicks from a posted message that a test may leave unrun.
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        // Glide keeps the first application it saw.
-        com.bumptech.glide.Glide.tearDown();
     }
 
-    /**
-     * ButterKnife turns clicks back on with a post to the main looper, which a test may end
-     * before; its flag is static, so the next test's clicks would be ignored.
-     */
+    /** Glide keeps the application it first saw: each test starts it anew, before any image loads. */
+    @Before
+    public void freshGlide() {
+        com.bumptech.glide.Glide.tearDown();
+    }
 
     /**
      * DaoManager keeps the session of the first test's database in a static; each test's
