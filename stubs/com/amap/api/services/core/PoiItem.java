@@ -1,7 +1,7 @@
 // Stand-in for the AMap search SDK's PoiItem (the served search jar asks AMap's servers): only the members this app calls.
 package com.amap.api.services.core;
 
-/** A point of interest: id, position, title (its name) and snippet (its address). */
+/** A point of interest: id, position, title (its name) and snippet (its address below the district, as AMap gives it). */
 public class PoiItem {
     private final String id;
     private final LatLonPoint point;

@@ -58,7 +58,7 @@ public class PickersTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(4).itemView.performClick();
         map.findViewById(R.id.menu_view).performClick();
         returnResult(area, map);
-        assertEquals("浙江省金华市义乌市稠城街道站前路", ((EditText) area.findViewById(R.id.locationText)).getText().toString());
+        assertEquals("稠城街道站前路", ((EditText) area.findViewById(R.id.locationText)).getText().toString());
     }
 
     @Test

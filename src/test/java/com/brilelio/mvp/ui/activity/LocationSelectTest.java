@@ -1,0 +1,57 @@
+package com.brilelio.mvp.ui.activity;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocationClient;
+import com.brilelio.AppTestBase;
+import com.brilelio.R;
+import com.brilelio.basiclib.application.ARouterPath;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The single address screen, opened by its route as the app's screens open theirs (nothing in the
+ * app navigates to it): province, city and district from the area tree, then a point on the map.
+ */
+public class LocationSelectTest extends AppTestBase {
+
+    @After
+    public void forgetLocation() {
+        System.clearProperty(AMapLocationClient.PROPERTY);
+    }
+
+    @Test
+    public void areaFromTheWheelsAndPointFromTheMapMakeTheReturnedAddress() throws Exception {
+        System.setProperty(AMapLocationClient.PROPERTY, "29.3286,120.1090,0579,浙江省金华市义乌市福田街道国际商贸城,在国际商贸城附近");
+        logInAs("zhangwei", "zw123456");
+        HomeActivity home = launch(HomeActivity.class);
+        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
+        LocationSelectActivity single = nextStarted(LocationSelectActivity.class);
+
+        pickOnWheel(single.findViewById(R.id.provinceText), 0); // 浙江省, 广东省
+        pickOnWheel(single.findViewById(R.id.cityText), 1); // 杭州市, 金华市
+        pickOnWheel(single.findViewById(R.id.districtText), 0); // 义乌市, 婺城区
+
+        single.findViewById(R.id.locationMapIcon).performClick();
+        MapLocationSelectActivity map = nextStarted(MapLocationSelectActivity.class);
+        RecyclerView list = map.findViewById(R.id.recyclerView);
+        list.scrollToPosition(3);
+        idle();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick(); // 福田街道办事处
+        map.findViewById(R.id.menu_view).performClick();
+        returnResult(single, map);
+        assertEquals("福田街道诚信大道", ((EditText) single.findViewById(R.id.locationText)).getText().toString());
+
+        single.findViewById(R.id.menu_view).performClick();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(single).getResultCode());
+        assertEquals("浙江省金华市义乌市福田街道诚信大道",
+                Shadows.shadowOf(single).getResultIntent().getStringExtra("key_data"));
+    }
+}
