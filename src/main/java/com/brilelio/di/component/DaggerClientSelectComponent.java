@@ -2,6 +2,7 @@ package com.brilelio.di.component;
 
 import android.app.Application;
 
+import com.brilelio.basiclib.di.component.AppComponentProviders;
 import com.brilelio.di.module.ClientSelectModule;
 import com.brilelio.di.module.ClientSelectModule_ProvideClientSelectModelFactory;
 import com.brilelio.di.module.ClientSelectModule_ProvideClientSelectViewFactory;
@@ -31,11 +32,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * hands the activity-scoped ClientSelectPresenter to the activity.
  */
 public final class DaggerClientSelectComponent implements ClientSelectComponent {
-  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private Provider<ClientSelectModel> clientSelectModelProvider;
 
@@ -43,11 +44,11 @@ public final class DaggerClientSelectComponent implements ClientSelectComponent 
 
   private Provider<ClientSelectContract.View> provideClientSelectViewProvider;
 
-  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<ClientSelectPresenter> clientSelectPresenterProvider;
 
@@ -61,11 +62,9 @@ public final class DaggerClientSelectComponent implements ClientSelectComponent 
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider =
-        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider =
-        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(builder.appComponent);
+    this.gsonProvider = AppComponentProviders.gson(builder.appComponent);
+    this.applicationProvider = AppComponentProviders.application(builder.appComponent);
     this.clientSelectModelProvider =
         DoubleCheck.provider(
             ClientSelectModel_Factory.create(
@@ -77,12 +76,9 @@ public final class DaggerClientSelectComponent implements ClientSelectComponent 
     this.provideClientSelectViewProvider =
         DoubleCheck.provider(
             ClientSelectModule_ProvideClientSelectViewFactory.create(builder.clientSelectModule));
-    this.rxErrorHandlerProvider =
-        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.appManagerProvider =
-        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
-    this.imageLoaderProvider =
-        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
+    this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(builder.appComponent);
+    this.appManagerProvider = AppComponentProviders.appManager(builder.appComponent);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(builder.appComponent);
     this.clientSelectPresenterProvider =
         DoubleCheck.provider(
             ClientSelectPresenter_Factory.create(
@@ -130,97 +126,6 @@ public final class DaggerClientSelectComponent implements ClientSelectComponent 
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(),
-          "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_application
-      implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(),
-          "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_appManager
-      implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

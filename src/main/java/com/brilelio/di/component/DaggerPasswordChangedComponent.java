@@ -2,6 +2,7 @@ package com.brilelio.di.component;
 
 import android.app.Application;
 
+import com.brilelio.basiclib.di.component.AppComponentProviders;
 import com.brilelio.di.module.PasswordChangedModule;
 import com.brilelio.di.module.PasswordChangedModule_ProvidePasswordChangedModelFactory;
 import com.brilelio.di.module.PasswordChangedModule_ProvidePasswordChangedViewFactory;
@@ -31,11 +32,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * inject() hands the activity-scoped PasswordChangedPresenter to the activity.
  */
 public final class DaggerPasswordChangedComponent implements PasswordChangedComponent {
-  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private com_jess_arms_di_component_AppComponent_gson gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private Provider<PasswordChangedModel> passwordChangedModelProvider;
 
@@ -43,11 +44,11 @@ public final class DaggerPasswordChangedComponent implements PasswordChangedComp
 
   private Provider<PasswordChangedContract.View> providePasswordChangedViewProvider;
 
-  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private com_jess_arms_di_component_AppComponent_imageLoader imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<PasswordChangedPresenter> passwordChangedPresenterProvider;
 
@@ -61,11 +62,9 @@ public final class DaggerPasswordChangedComponent implements PasswordChangedComp
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.repositoryManagerProvider =
-        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
-    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
-    this.applicationProvider =
-        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(builder.appComponent);
+    this.gsonProvider = AppComponentProviders.gson(builder.appComponent);
+    this.applicationProvider = AppComponentProviders.application(builder.appComponent);
     this.passwordChangedModelProvider =
         DoubleCheck.provider(
             PasswordChangedModel_Factory.create(
@@ -78,12 +77,9 @@ public final class DaggerPasswordChangedComponent implements PasswordChangedComp
         DoubleCheck.provider(
             PasswordChangedModule_ProvidePasswordChangedViewFactory.create(
                 builder.passwordChangedModule));
-    this.rxErrorHandlerProvider =
-        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.imageLoaderProvider =
-        new com_jess_arms_di_component_AppComponent_imageLoader(builder.appComponent);
-    this.appManagerProvider =
-        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.rxErrorHandlerProvider = AppComponentProviders.rxErrorHandler(builder.appComponent);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(builder.appComponent);
+    this.appManagerProvider = AppComponentProviders.appManager(builder.appComponent);
     this.passwordChangedPresenterProvider =
         DoubleCheck.provider(
             PasswordChangedPresenter_Factory.create(
@@ -131,97 +127,6 @@ public final class DaggerPasswordChangedComponent implements PasswordChangedComp
     public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_repositoryManager
-      implements Provider<IRepositoryManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public IRepositoryManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.repositoryManager(),
-          "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(
-          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_application
-      implements Provider<Application> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(
-          appComponent.application(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
-      implements Provider<RxErrorHandler> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(
-          appComponent.rxErrorHandler(),
-          "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_imageLoader
-      implements Provider<ImageLoader> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public ImageLoader get() {
-      return Preconditions.checkNotNull(
-          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class com_jess_arms_di_component_AppComponent_appManager
-      implements Provider<AppManager> {
-    private final AppComponent appComponent;
-
-    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public AppManager get() {
-      return Preconditions.checkNotNull(
-          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
