@@ -28,6 +28,7 @@ public class SegmentTabLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         GradientDrawable border = new GradientDrawable();
+        border.setColor(0xFFFFFFFF);
         border.setStroke(Math.max(1, dp(1)), COLOR);
         border.setCornerRadius(dp(4));
         setBackground(border);

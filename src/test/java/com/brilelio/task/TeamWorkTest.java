@@ -65,11 +65,24 @@ public class TeamWorkTest extends TaskTestBase {
         click(row(all, 0));
         TeamWorkDetailActivity detail = nextStarted(TeamWorkDetailActivity.class);
         waitFor("detail", () -> text(detail, R.id.text_content).equals("调取物流园监控录像"));
-        assertEquals(Arrays.asList("调取物流园监控录像", "2024-03-13", "2024-03-20", "李娜"),
+        assertEquals(Arrays.asList("调取物流园监控录像", "2024-03-13", "2024-03-20", "李娜", "Delete"),
                 visibleTexts(detail.getWindow().getDecorView()));
         click(detail.findViewById(R.id.team_work_cv_del));
         deliver(teamWork, detail);
         waitFor("gone", () -> find(all, "调取物流园监控录像") == null);
+    }
+
+    @Test
+    public void aTeamWorkByAnotherUserHasNoDelete() throws Exception {
+        TeamWorkActivity teamWork = open(T1);
+        RecyclerView all = shownList(teamWork.findViewById(R.id.viewpager));
+        waitFor("all", () -> find(all, "协助联系义乌市场监管所") != null);
+        View item = find(all, "协助联系义乌市场监管所");
+        while (item.getParent() != all) item = (View) item.getParent();
+        click(item);
+        TeamWorkDetailActivity detail = nextStarted(TeamWorkDetailActivity.class);
+        waitFor("detail", () -> text(detail, R.id.text_content).equals("协助联系义乌市场监管所"));
+        assertFalse(detail.findViewById(R.id.team_work_cv_del).isShown());
     }
 
     private TeamWorkActivity open(String task) throws Exception {

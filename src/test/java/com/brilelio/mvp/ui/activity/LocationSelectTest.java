@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 /**
  * The single address screen, opened by its route as the app's screens open theirs (nothing in the
@@ -53,5 +55,20 @@ public class LocationSelectTest extends AppTestBase {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(single).getResultCode());
         assertEquals("浙江省金华市义乌市福田街道诚信大道",
                 Shadows.shadowOf(single).getResultIntent().getStringExtra("key_data"));
+    }
+
+    @Test
+    public void aProvinceAloneIsRefusedAndReturnsNothing() throws Exception {
+        logInAs("zhangwei", "zw123456");
+        HomeActivity home = launch(HomeActivity.class);
+        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
+        LocationSelectActivity single = nextStarted(LocationSelectActivity.class);
+        pickOnWheel(single.findViewById(R.id.provinceText), 1); // 广东省
+        ((EditText) single.findViewById(R.id.locationText)).setText("天河路1号");
+
+        single.findViewById(R.id.menu_view).performClick();
+        waitFor("the message", () -> visibleTexts(single.getWindow().getDecorView()).contains("请选择地址"));
+        assertFalse(single.isFinishing());
+        assertNull(Shadows.shadowOf(single).getResultIntent());
     }
 }
