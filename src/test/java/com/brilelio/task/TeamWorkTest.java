@@ -61,10 +61,7 @@ public class TeamWorkTest extends TaskTestBase {
     public void itsAuthorDeletesATeamWorkFromItsDetail() throws Exception {
         TeamWorkActivity teamWork = open("广州白云仓库存放假冒手提包");
         RecyclerView all = shownList(teamWork.findViewById(R.id.viewpager));
-        waitFor("all", () -> find(all, "调取物流园监控录像") != null);
-        click(row(all, 0));
-        TeamWorkDetailActivity detail = nextStarted(TeamWorkDetailActivity.class);
-        waitFor("detail", () -> text(detail, R.id.text_content).equals("调取物流园监控录像"));
+        TeamWorkDetailActivity detail = openTeamWork(all, "调取物流园监控录像");
         assertEquals(Arrays.asList("调取物流园监控录像", "2024-03-13", "2024-03-20", "李娜", "Delete"),
                 visibleTexts(detail.getWindow().getDecorView()));
         click(detail.findViewById(R.id.team_work_cv_del));
@@ -75,14 +72,19 @@ public class TeamWorkTest extends TaskTestBase {
     @Test
     public void aTeamWorkByAnotherUserHasNoDelete() throws Exception {
         TeamWorkActivity teamWork = open(T1);
-        RecyclerView all = shownList(teamWork.findViewById(R.id.viewpager));
-        waitFor("all", () -> find(all, "协助联系义乌市场监管所") != null);
-        View item = find(all, "协助联系义乌市场监管所");
-        while (item.getParent() != all) item = (View) item.getParent();
+        TeamWorkDetailActivity detail = openTeamWork(shownList(teamWork.findViewById(R.id.viewpager)), "协助联系义乌市场监管所");
+        assertFalse(detail.findViewById(R.id.team_work_cv_del).isShown());
+    }
+
+    /** Taps the listed team work with the given content and returns its detail once shown. */
+    private TeamWorkDetailActivity openTeamWork(RecyclerView list, String content) {
+        waitFor(content, () -> find(list, content) != null);
+        View item = find(list, content);
+        while (item.getParent() != list) item = (View) item.getParent();
         click(item);
         TeamWorkDetailActivity detail = nextStarted(TeamWorkDetailActivity.class);
-        waitFor("detail", () -> text(detail, R.id.text_content).equals("协助联系义乌市场监管所"));
-        assertFalse(detail.findViewById(R.id.team_work_cv_del).isShown());
+        waitFor("detail", () -> text(detail, R.id.text_content).equals(content));
+        return detail;
     }
 
     private TeamWorkActivity open(String task) throws Exception {
