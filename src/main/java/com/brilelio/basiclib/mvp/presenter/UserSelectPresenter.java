@@ -72,6 +72,7 @@ public class UserSelectPresenter extends BasePresenter<UserSelectContract.Model,
      */
     public void search(String searchText) {
         if (TextUtils.isEmpty(searchText)) {
+            if (disposable != null) disposable.dispose();
             mRootView.setUserModel(userModel);
             return;
         }
@@ -95,7 +96,7 @@ public class UserSelectPresenter extends BasePresenter<UserSelectContract.Model,
                 UserModel.ChildItemsBean group = new UserModel.ChildItemsBean();
                 group.setUserList(new ArrayList<UserModel.ChildItemsBean.UserListBean>());
                 for (UserModel.ChildItemsBean.UserListBean bean : childItem.getUserList()) {
-                    if (bean.getName().contains(searchText)) {
+                    if (bean.getName() != null && bean.getName().contains(searchText)) {
                         group.getUserList().add(bean);
                     }
                 }
@@ -109,6 +110,6 @@ public class UserSelectPresenter extends BasePresenter<UserSelectContract.Model,
             }
             return model;
         }).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> mRootView.setUserModel(data));
+                .subscribe(data -> mRootView.setUserModel(data), Throwable::printStackTrace);
     }
 }
