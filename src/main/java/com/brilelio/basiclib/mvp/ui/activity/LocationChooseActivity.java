@@ -285,6 +285,7 @@ public class LocationChooseActivity extends BaseActivity<LocationChoosePresenter
         for (int i = 0; current != null && i < array.size(); i++) {
             if (TextUtils.equals(array.get(i).getId(), current.getId())) {
                 wheelView.setCurrentItem(i);
+                selected[0] = i;
                 break;
             }
         }
