@@ -73,7 +73,7 @@ public class BottomDialogUtils {
 
     /**
      * The listener receives exactly one string from array, and only on confirm. Confirm falls back
-     * to array.get(0), so array must hold at least one item.
+     * to array.get(0) when array holds at least one item; otherwise it only dismisses.
      */
     public static void showDataSelected(Activity activity, List<String> array, DataSelectedListener listener) {
         Dialog dialog = new Dialog(activity);
@@ -129,7 +129,7 @@ public class BottomDialogUtils {
                 // item.
                 if (!TextUtils.isEmpty(selectText)) {
                     listener.select(selectText);
-                } else {
+                } else if (!array.isEmpty()) {
                     listener.select(array.get(0));
                 }
                 dialog.dismiss();
