@@ -32,7 +32,7 @@ public class StatistType implements IPieInfo {
     @Override
     public String getDesc() {
         String desc;
-        if (Type.length() >= 4) {
+        if (Type.length() > 4) {
             desc = Type.substring(0, 4) + "...";
         } else {
             desc = Type;
