@@ -37,8 +37,8 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
 
 
     /**
-     * One params object serves all three queries. Each query overwrites only the condition, so the
-     * key word and task id stay as the constructor set them.
+     * Starting values for the lookups. Each query sends its own params object built by paramsWith,
+     * with the same key word and task id as set in the constructor.
      */
     final DictionaryParams dictionaryParams=new DictionaryParams();
 
@@ -66,8 +66,7 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
      * Position is passed back untouched so the view knows which row opened the chooser.
      */
     public void queryCategory(final int position){
-        dictionaryParams.setCondition("0");
-        query(dictionaryParams)
+        query(paramsWith("0"))
                 .subscribe(new ErrorHandleSubscriber<CommonArrayBean<MapInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonArrayBean<MapInfo> list) {
@@ -78,8 +77,7 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
 
     public void queryClient(String clientId,final int position){
         // The condition carries the selected client id for this lookup.
-        dictionaryParams.setCondition(clientId);
-        query(dictionaryParams)
+        query(paramsWith(clientId))
                 .subscribe(new ErrorHandleSubscriber<CommonArrayBean<MapInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonArrayBean<MapInfo> list) {
@@ -90,14 +88,21 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
 
     public void queryBrand(String clickBranId, final int position) {
         // The condition carries the selected brand id for this lookup.
-        dictionaryParams.setCondition(clickBranId);
-        query(dictionaryParams)
+        query(paramsWith(clickBranId))
                 .subscribe(new ErrorHandleSubscriber<CommonArrayBean<MapInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonArrayBean<MapInfo> list) {
                         mRootView.openBranChoose(position,list);
                     }
                 });
+    }
+
+    private DictionaryParams paramsWith(String condition) {
+        DictionaryParams params = new DictionaryParams();
+        params.setCondition(condition);
+        params.setKey_word(dictionaryParams.getKey_word());
+        params.setTask_id(dictionaryParams.getTask_id());
+        return params;
     }
 
     /**
@@ -114,7 +119,7 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .filter(data -> {
                     if (!data.getCode().equals("001") || data.getResult()==null || data.getResult().size()==0){
-                        Observable.error(new ServiceException("数据异常", "000"));
+                        throw new ServiceException("数据异常", "000");
                     }
                     return true;
                 });
