@@ -89,12 +89,12 @@ public class AddProductTypeActivity extends BaseActivity<AddProductTypePresenter
 
     /**
      * Always finishes with RESULT_OK and passes back the caller's "loading_type" (0 if it was
-     * absent). "key_data" is attached only when the first row has input content.
+     * absent). "key_data" is attached only when at least one row has input content.
      */
     private void save() {
         Intent intent = new Intent();
         intent.putExtra("loading_type", getIntent().getIntExtra("loading_type", 0));
-        if (listAdapter.getData().size() > 0 && listAdapter.getData().get(0).isInputContent()) {
+        if (hasInputContent()) {
             intent.putExtra("loading_type", intent.getIntExtra("loading_type", 0));
             Bundle bundle = new Bundle();
             ArrayList<ProductType> list = new ArrayList<>();
@@ -116,6 +116,15 @@ public class AddProductTypeActivity extends BaseActivity<AddProductTypePresenter
             setResult(RESULT_OK, intent);
             finish();
         }
+    }
+
+    private boolean hasInputContent() {
+        for (ProductType productType : listAdapter.getData()) {
+            if (productType.isInputContent()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -135,6 +135,22 @@ public class ReportCaseTest extends AppTestBase {
     }
 
     @Test
+    public void productTypesFilledBelowABlankFirstRowAreKept() throws Exception {
+        Dialog sheet = openDialog(openReport().findViewById(R.id.productStartButton));
+        sheet.findViewById(R.id.modelLayout).performClick();
+        AddProductTypeActivity types = nextStarted(AddProductTypeActivity.class);
+        RecyclerView rows = types.findViewById(R.id.product_type_rv);
+        rows.findViewById(R.id.addTargetView).performClick();
+        idle();
+        View second = rows.getChildAt(1);
+        pickOnWheel(second.findViewById(R.id.typeLayout), 1);
+        ((EditText) second.findViewById(R.id.numEdit)).setText("20");
+        types.findViewById(R.id.menu_view).performClick();
+        returnResult(home, types);
+        assertTrue(visibleTexts(sheet.findViewById(R.id.recyclerView)).contains("鞋类"));
+    }
+
+    @Test
     public void taskInfoWithTextsUsersAndAFile() throws Exception {
         Dialog sheet = openDialog(openReport().findViewById(R.id.taskInfoStartButton));
         ((EditText) sheet.findViewById(R.id.taskSuggestEdit)).setText("联合执法");
