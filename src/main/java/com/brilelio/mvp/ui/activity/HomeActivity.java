@@ -265,6 +265,12 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //传递结果给IntelligenceFragment
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof IntelligenceFragment) {
+                infoFragment = (IntelligenceFragment) f;
+                break;
+            }
+        }
         infoFragment.onActivityResult(requestCode, resultCode, data);
     }
 }
