@@ -252,10 +252,16 @@ public class LocationSelectActivity extends BaseActivity<LocationSelectPresenter
             case PROVINCE:
                 province = locationList.get(index);
                 provinceText.setText(province.getName());
+                city = null;
+                cityText.setText("选择");
+                district = null;
+                districtText.setText("选择");
                 break;
             case CITY:
                 city = locationList.get(index);
                 cityText.setText(city.getName());
+                district = null;
+                districtText.setText("选择");
                 break;
             case DISTRICT:
                 district = locationList.get(index);

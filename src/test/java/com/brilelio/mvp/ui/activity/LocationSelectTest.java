@@ -71,4 +71,21 @@ public class LocationSelectTest extends AppTestBase {
         assertFalse(single.isFinishing());
         assertNull(Shadows.shadowOf(single).getResultIntent());
     }
+
+    @Test
+    public void anotherProvinceDropsTheCityAndDistrictChosenBefore() throws Exception {
+        logInAs("zhangwei", "zw123456");
+        HomeActivity home = launch(HomeActivity.class);
+        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
+        LocationSelectActivity single = nextStarted(LocationSelectActivity.class);
+        pickOnWheel(single.findViewById(R.id.provinceText), 0); // 浙江省
+        pickOnWheel(single.findViewById(R.id.cityText), 1); // 金华市
+        pickOnWheel(single.findViewById(R.id.districtText), 0); // 义乌市
+        pickOnWheel(single.findViewById(R.id.provinceText), 1); // 广东省
+        ((EditText) single.findViewById(R.id.locationText)).setText("天河路1号");
+
+        single.findViewById(R.id.menu_view).performClick();
+        waitFor("the message", () -> visibleTexts(single.getWindow().getDecorView()).contains("请选择地址"));
+        assertNull(Shadows.shadowOf(single).getResultIntent());
+    }
 }
