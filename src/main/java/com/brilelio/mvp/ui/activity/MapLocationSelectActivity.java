@@ -71,6 +71,8 @@ public class MapLocationSelectActivity extends BaseActivity<MapLocationSelectPre
 
     private String address;
 
+    private boolean permissionRequested;
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMapLocationSelectComponent
@@ -189,14 +191,14 @@ public class MapLocationSelectActivity extends BaseActivity<MapLocationSelectPre
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-            // The camera follows every fix, even one that reports an error.
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
             // A positive error code stops here, so no search starts and the map's location dot is
             // not updated.
             if (aMapLocation.getErrorCode() > 0) {
                 return;
             }
+            LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            // The camera follows every good fix.
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));
             // Only the first good fix starts a search. Later fixes do not refresh the list.
             if (poiSearch == null) {
                 doSearchQuery(aMapLocation);
@@ -225,14 +227,19 @@ public class MapLocationSelectActivity extends BaseActivity<MapLocationSelectPre
     protected void onResume() {
         super.onResume();
         mapView.onResume();
-        // Asked on every resume. Location starts only when all the requested permissions are
-        // granted.
+        // Checked on every resume, but the dialog is shown only once. Location starts only when
+        // all the requested permissions are granted.
         initAndCheckPermission();
     }
 
     @SuppressLint("CheckResult")
     private void initAndCheckPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
+        if (permissionRequested && !(rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+                && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            return;
+        }
+        permissionRequested = true;
         rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(isRequest -> {
@@ -261,6 +268,9 @@ public class MapLocationSelectActivity extends BaseActivity<MapLocationSelectPre
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Appends the returned items to the list created in doSearchQuery.
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         adapter.addData(poiResult.getPois());
     }
 
