@@ -57,9 +57,11 @@ public class CommitListAdapter extends BaseQuickAdapter<CommitEntity, BaseViewHo
             edit.setEnabled(true);
             chooseText.setVisibility(View.GONE);
             // Text is set before the watcher is attached, so loading it does not write back. An
-            // empty value leaves whatever the recycled EditText already showed.
+            // empty value clears whatever the recycled EditText already showed.
             if (!TextUtils.isEmpty(item.getChooseText())) {
                 edit.setText(item.getChooseText());
+            } else {
+                edit.setText("");
             }
             // Copies every change into the item, so getData always holds what the user typed.
             TextWatcher watcher = new TextWatcher() {
@@ -84,6 +86,8 @@ public class CommitListAdapter extends BaseQuickAdapter<CommitEntity, BaseViewHo
             helper.setVisible(R.id.extIcon, false);
             edit.setHint(mContext.getString(R.string.automatic_generation_of_system));
             edit.setEnabled(false);
+            edit.setText(item.getChooseText());
+            chooseText.setVisibility(View.GONE);
         } else {
             chooseText.setVisibility(View.VISIBLE);
             helper.setVisible(R.id.edit, false);
