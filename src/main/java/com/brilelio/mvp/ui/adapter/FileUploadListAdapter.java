@@ -14,9 +14,9 @@ public class FileUploadListAdapter extends BaseQuickAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         // The name ends at the first dot and the extension starts at the last, so
-        // "abcdefgh.tar.gz" shows "cdefgh.gz". A string with no dot throws.
-        String end = item.substring(item.lastIndexOf("."));
-        String name = item.substring(0, item.indexOf("."));
+        // "abcdefgh.tar.gz" shows "cdefgh.gz". A string with no dot has no extension.
+        String end = item.lastIndexOf(".") >= 0 ? item.substring(item.lastIndexOf(".")) : "";
+        String name = item.indexOf(".") >= 0 ? item.substring(0, item.indexOf(".")) : item;
         // keep only the last six characters before the extension
         if (name.length() >= 6) {
             name = name.substring(name.length() - 6, name.length());
