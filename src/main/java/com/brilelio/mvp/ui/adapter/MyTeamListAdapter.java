@@ -15,9 +15,21 @@ import com.mcxtzhang.commonadapter.viewgroup.VGUtil;
 import com.mcxtzhang.commonadapter.viewgroup.adapter.cache.ViewHolder;
 import com.mcxtzhang.commonadapter.viewgroup.adapter.single.SingleAdapter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamTask, BaseViewHolder> {
+
+    private final Map<MyTeamTask, Integer> extDataVisibility = new HashMap<>();
+    private final Map<MyTeamTask, Integer> tasksVisibility = new HashMap<>();
+    private int defaultExtDataVisibility = -1;
+    private int defaultTasksVisibility = -1;
+
+    private static int visibilityOf(Map<MyTeamTask, Integer> states, MyTeamTask item, int defaultVisibility) {
+        Integer visibility = states.get(item);
+        return visibility != null ? visibility : defaultVisibility;
+    }
 
     public MyTeamListAdapter(@Nullable List<MyTeamTask> data) {
         super(R.layout.list_item_personal_statistics, data);
@@ -47,6 +59,8 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamTask, BaseViewHold
         helper.setText(R.id.evolveCountText, String.valueOf(item.getEvolcount()));
         helper.setText(R.id.taskCountText, String.valueOf(item.getCoorcount()));
         View extDataLayout = helper.getView(R.id.extDataLayout);
+        if (defaultExtDataVisibility == -1) defaultExtDataVisibility = extDataLayout.getVisibility();
+        extDataLayout.setVisibility(visibilityOf(extDataVisibility, item, defaultExtDataVisibility));
         // Tapping the group header toggles the extra data section between VISIBLE and GONE.
         helper.getView(R.id.group).setOnClickListener(v -> {
             if (extDataLayout.getVisibility() == View.VISIBLE) {
@@ -54,17 +68,21 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamTask, BaseViewHold
             } else {
                 extDataLayout.setVisibility(View.VISIBLE);
             }
+            extDataVisibility.put(item, extDataLayout.getVisibility());
         });
         View reportCountLayout = helper.getView(R.id.reportCountLayout);
         View tasksLayout = helper.getView(R.id.tasksLayout);
-        // Toggles the task list. Visibility lives only on the views and is never reset here, so a
-        // reused holder keeps the previous row's state.
+        if (defaultTasksVisibility == -1) defaultTasksVisibility = tasksLayout.getVisibility();
+        tasksLayout.setVisibility(visibilityOf(tasksVisibility, item, defaultTasksVisibility));
+        // Toggles the task list. Visibility is kept per item and restored on bind, so a
+        // reused holder shows its own row's state.
         reportCountLayout.setOnClickListener(v -> {
             if (tasksLayout.getVisibility() == View.VISIBLE) {
                 tasksLayout.setVisibility(View.GONE);
             } else {
                 tasksLayout.setVisibility(View.VISIBLE);
             }
+            tasksVisibility.put(item, tasksLayout.getVisibility());
         });
     }
 }
