@@ -60,7 +60,7 @@ public class ProductSearchAdapter extends BaseQuickAdapter<SearchItemData, BaseV
         List<String> memos = item.getMemos();
 
         // Up to three memo URLs fill the three image slots in list order. Entries after the third
-        // are ignored, and a null or empty list loads none.
+        // are ignored, and slots without a URL are reset to the placeholder.
         if (memos != null && memos.size() > 0) {
             String firstUrl = memos.get(0);
             ImageView firstImage = helper.getView(R.id.firstImage);
@@ -80,8 +80,14 @@ public class ProductSearchAdapter extends BaseQuickAdapter<SearchItemData, BaseV
                 }
             }
         }
+        int memoCount = memos == null ? 0 : memos.size();
+        if (memoCount < 1) loadImage(helper.getView(R.id.firstImage), null);
+        if (memoCount < 2) loadImage(helper.getView(R.id.secondImage), null);
+        if (memoCount < 3) loadImage(helper.getView(R.id.thirdImage), null);
         LinearLayout detailInfoLayout = helper.getView(R.id.detailInfoLayout);
         TextView extText = helper.getView(R.id.extText);
+        detailInfoLayout.setVisibility(View.GONE);
+        extText.setText("展开");
         // The toggle only changes view state. The label names what the next tap will do: "展开"
         // while collapsed and "收起" while expanded.
         extText.setOnClickListener(v -> {  //监听查询产品信息折叠、展开
