@@ -71,6 +71,10 @@ public class ImmersionBar {
         }
     }
 
+    /** This stand-in keeps no registry of bars, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /** Gives the view the height of the status bar. */
     public static void setStatusBarView(Activity activity, View view) {
         if (view == null) {

@@ -96,6 +96,12 @@ public class StatisticsInfoFragment extends BaseFragment<StatisticsInfoPresenter
     }
 
     @Override
+    public void onDestroy() {
+        ImmersionBar.with(this).destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void setData(@Nullable Object data) {
 
     }
