@@ -16,6 +16,7 @@ import com.brilelio.task.mvp.ui.activity.TaskActivity;
 import com.brilelio.task.mvp.ui.activity.TeamWorkActivity;
 import com.brilelio.task.mvp.ui.activity.WorkProgressActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import timber.log.Timber;
 
@@ -112,7 +113,15 @@ public class MyReceiver extends BroadcastReceiver {
         // Maps the message type to a screen; "document" reuses WorkProgressActivity and passes
         // index 3.
         Gson gson = new Gson();
-        PushMessage pushMessage = gson.fromJson(extras, PushMessage.class);
+        PushMessage pushMessage;
+        try {
+            pushMessage = gson.fromJson(extras, PushMessage.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+        if (pushMessage == null) {
+            return null;
+        }
         Intent intent = new Intent();
         // The task id is added before the type check, so every returned intent carries it.
         intent.putExtra("taskid",pushMessage.getTaskId());
@@ -143,7 +152,15 @@ public class MyReceiver extends BroadcastReceiver {
      */
     private void onClick(Context context, String extras) {
         Gson gson = new Gson();
-        PushMessage pushMessage = gson.fromJson(extras, PushMessage.class);
+        PushMessage pushMessage;
+        try {
+            pushMessage = gson.fromJson(extras, PushMessage.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (pushMessage == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("taskid",pushMessage.getTaskId());
         if(pushMessage.getMessageType()==null){
@@ -163,6 +180,8 @@ public class MyReceiver extends BroadcastReceiver {
                 intent.setClass(context,WorkProgressActivity.class);
                 intent.putExtra("index",3);
                 break;
+            default:
+                return;
         }
         // A receiver context is not an activity, so starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK.
