@@ -39,7 +39,7 @@ public class JudCommitBean {
         for (int i = 0; i < targetInfoBeans.size(); i++) {
             TargetInfoBean targetInfoBean = targetInfoBeans.get(i);
             List<TargetInfoBean.DocumentsBean> documents = targetInfoBean.getDocuments();
-            for (int j = 0; j < documents.size(); j++) {
+            for (int j = 0; documents != null && j < documents.size(); j++) {
                 TargetInfoBean.DocumentsBean documentsBean = documents.get(j);
                 // A document with no attachs gets one whose fileid is the document's attachid;
                 // documents that already have attachs keep them. Example: attachid "7" with no
