@@ -145,7 +145,7 @@ public interface TaskService {
 
 
     /*上传文件*/
-    @Headers("application/x-www-form-urlencoded")
+    @Headers("Content-Type:application/x-www-form-urlencoded")
     @POST("/api/file/UploadFile")
     Observable<JSONObject> upLoadImages(@Body RequestBody bodys);
 
