@@ -145,8 +145,8 @@ public class IntelligenceDetailBean{
         // Cuts at the first literal dot ("[.]" is a regex class matching '.') and drops the rest
         // without rounding: "120.75" gives "120", and "120" stays "120". ".5" gives an empty
         // string. "." leaves split with no elements, so [0] throws ArrayIndexOutOfBoundsException.
-        // A null field throws NullPointerException.
-        return shop_area.split("[.]")[0];
+        // A null field is returned as null.
+        return shop_area == null ? null : shop_area.split("[.]")[0];
     }
 
     public void setShop_area(String shop_area) {
