@@ -103,9 +103,9 @@ public class TaskDetail implements Serializable {
     }
 
     public String getOffice() {
-        // office must not be null here. Every ';' is removed and the result is written back to the
+        // A null office is returned as is. Every ';' is removed and the result is written back to the
         // field. For example, "a;b;" becomes "ab", and later reads and serialization see "ab" too.
-        if (office.contains(";")) office = office.replace(";", "");
+        if (office != null && office.contains(";")) office = office.replace(";", "");
         return office;
     }
 
