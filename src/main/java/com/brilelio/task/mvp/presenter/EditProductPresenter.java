@@ -80,7 +80,7 @@ public class EditProductPresenter extends BasePresenter<EditProductContract.Mode
         params.addParam("condition", id);
         mModel.getBrand(params.toRequestBody())
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(data -> data != null && data.size() > 0)
                 .flatMap(data -> {
                     NameIdBean nameIdBean = data.get(0);
@@ -88,7 +88,7 @@ public class EditProductPresenter extends BasePresenter<EditProductContract.Mode
                     // id.
                     params.addParam("condition", nameIdBean.getId());
                     mRootView.setUpBrand(id, data, position);
-                    return mModel.getBrand(params.toRequestBody());
+                    return mModel.getBrand(params.toRequestBody()).subscribeOn(Schedulers.newThread());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
