@@ -123,10 +123,9 @@ public class AddTwPersonActivity extends CPBaseActivity<AddTwPersonPresenter> im
 
     @Override
     public void getGroupList(List<TeamworkGroup> organizationBeans) {
-        // Only the first group's child items are shown, so the incoming list must hold at least
-        // one entry.
+        // Only the first group's child items are shown; an empty incoming list shows no rows.
         nameArrayList.clear();
-        tgAdapter.setNewData(organizationBeans.get(0).getChildItems());
+        tgAdapter.setNewData(organizationBeans.isEmpty() ? null : organizationBeans.get(0).getChildItems());
         // The numerator counts checked names and the denominator counts entries in the group list;
         // 2 checked with 5 groups shows "确定(2/5)".
         tvChecked.setText(String.format("确定(%s/%s)", nameArrayList.size(), tgAdapter.getData().size()));
@@ -146,12 +145,15 @@ public class AddTwPersonActivity extends CPBaseActivity<AddTwPersonPresenter> im
     }
 
     /**
-     * remove(Object) drops the first equal value in each list, matched by value, not by position.
+     * Finds the entry by id and drops the same position from both lists.
      */
     private void removeShowMember(String name, String id) {
-        nameArrayList.remove(name);
+        int index = idArrayList.indexOf(id);
+        if (index >= 0) {
+            nameArrayList.remove(index);
+            idArrayList.remove(index);
+        }
         tgmcAdapter.setList(nameArrayList);
-        idArrayList.remove(id);
         tvChecked.setText(String.format("确定(%s/%s)", nameArrayList.size(), tgAdapter.getData().size()));
     }
 
