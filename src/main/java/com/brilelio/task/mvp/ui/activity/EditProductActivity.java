@@ -63,6 +63,8 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
     Map<String, String> mCatalogMap = new HashMap<>();
     List<String> mCustomDatas = new ArrayList<>();
     Map<String,String> mBrandMap = new HashMap<>();
+    TaskDetail.ProductInfoBean mBrandRow;
+    TaskDetail.ProductInfoBean mCustomRow;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -129,9 +131,9 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
 
                 } else if (i1 == R.id.layout_brand) { //选择品牌
                     // brandList stays empty until a catalog has been picked and setUpBrand has
-                    // run, so the tap does nothing before that. The list is shared by all rows and
-                    // holds the brands of the most recent catalog choice.
-                    if(brandList.size() != 0){
+                    // run, so the tap does nothing before that. The list holds the brands of the
+                    // most recent catalog choice and is offered only on the row that choice was made on.
+                    if(brandList.size() != 0 && adapter.getItem(position) == mBrandRow){
                         BottomDialogUtils.showDataSelected(EditProductActivity.this, brandList, data -> {
                             String id = mBrandMap.get(data);
                             mPresenter.getCustomer(id,position);
@@ -145,8 +147,8 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
                     }
                 } else if (i1 == R.id.layout_customer) { //选择客户
                     // mCustomDatas is filled only by setupCustom after a brand choice; until then
-                    // the tap does nothing.
-                    if(mCustomDatas.size() != 0){
+                    // the tap does nothing. It is offered only on the row that choice was made on.
+                    if(mCustomDatas.size() != 0 && adapter.getItem(position) == mCustomRow){
                         BottomDialogUtils.showDataSelected(EditProductActivity.this, mCustomDatas, data -> {
                             ((TaskDetail.ProductInfoBean) adapter.getItem(position)).setCustomer(data);
                             mTaskDatas.getProduct_info().get(position).setCustomer(data);
@@ -239,6 +241,7 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
         runOnUiThread(()->
         {   activity.brandList.clear();
             activity.mBrandMap.clear();
+            activity.mBrandRow = mAdapter.getData().get(position);
             for (int i = 0; i < listCommonBean.size(); i++) {
                 NameIdBean commonBean = listCommonBean.get(i);
                 activity.brandList.add(commonBean.getName());
@@ -256,6 +259,7 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
     public void setupCustom(String selectText, List<NameIdBean> nameIdBeans, int position) {
         // This touches the adapter directly, so it must be called on the main thread.
         mCustomDatas.clear();
+        mCustomRow = mAdapter.getData().get(position);
         // A null or empty reply leaves the customer picker closed and the row's customer
         // unchanged.
         if(nameIdBeans!= null&& nameIdBeans.size()>0){
