@@ -95,7 +95,7 @@ public class EditTargetActivity extends CPBaseActivity<EditTargetPresenter> impl
                     ARouter.getInstance().build("/baselib/location")
                             .withInt("INTENT_BUNDEL", position).
                             withBoolean("key_is_multi", false)
-                            .withString("key_data_ext", mTaskDatas.getTarget_info().get(position).getTarget_address())
+                            .withString("key_data_ext", mAdapter.getData().get(position).getTarget_address())
                             .navigation(EditTargetActivity.this, REQUST_CODE + position);
                 }
             }
@@ -185,8 +185,7 @@ public class EditTargetActivity extends CPBaseActivity<EditTargetPresenter> impl
         StringBuilder addressBuilder = new StringBuilder();
 
         // Parts are joined without separators; for example, province "A", city "B", district "C"
-        // and detail "D" give "ABCD". A missing province, city or district is skipped. The detail
-        // is appended unchecked, so a null adds the text "null".
+        // and detail "D" give "ABCD". A missing province, city, district or detail is skipped.
         if(locationInfo.getProvince() != null)
            addressBuilder.append(locationInfo.getProvince().getName());
 
@@ -196,12 +195,14 @@ public class EditTargetActivity extends CPBaseActivity<EditTargetPresenter> impl
         if(locationInfo.getDistrict() != null)
           addressBuilder.append(locationInfo.getDistrict().getName());
 
-        addressBuilder.append(locationInfo.getDetailInfo());
+        if(locationInfo.getDetailInfo() != null)
+          addressBuilder.append(locationInfo.getDetailInfo());
         String addressStr = addressBuilder.toString();
         // This updates the row's view text directly, without notifying the adapter.
         TextView addressView = (TextView) mAdapter.getViewByPosition(mRecyclerView, listPosition, R.id.text_address);
-        addressView.setText(String.format("地址1\t%s", addressStr));
-        // mTaskDatas is what the picker reads as its starting address next time.
-        mTaskDatas.getTarget_info().get(listPosition).setTarget_address(addressStr);
+        if(addressView != null)
+            addressView.setText(String.format("地址1\t%s", addressStr));
+        // The adapter's row is what the picker reads as its starting address next time.
+        mAdapter.getData().get(listPosition).setTarget_address(addressStr);
     }
 }
