@@ -150,6 +150,9 @@ public class EditTaskActivity extends CPBaseActivity<EditTaskPresenter> implemen
      * only the two icons dismiss it.
      */
     private void showOptionsPicker(List<String> list, String type) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         BottomSheetDialog bottomSheet = new BottomSheetDialog(this);
         bottomSheet.setCancelable(false);
         View contentView = LayoutInflater.from(this).inflate(R.layout.bsdialog_select1, null);
@@ -232,6 +235,8 @@ public class EditTaskActivity extends CPBaseActivity<EditTaskPresenter> implemen
         int id = view.getId();
         if (id == R.id.image_back) {
             killMyself();
+        } else if (task == null) {
+            return;
         } else if (id == R.id.layout_casestatus) {
             Log.i("zzz", "layout_casestatus");
             showOptionsPicker(caseStatusList, "casestate");
