@@ -327,6 +327,7 @@ public class IntelligenceDetailActivity extends CPBaseActivity<IntelligenceDetai
                     imageView.setImageBitmap(image);
                 }
             });
+            mBanner.setVisibility(View.VISIBLE);
             mBannerProgress.setVisibility(View.VISIBLE);
             mPresenter.getImage(imgs);
         } else {
