@@ -70,6 +70,18 @@ public class TeamWorkTest extends TaskTestBase {
     }
 
     @Test
+    public void aDeleteOnATabReachedBySwipingRefreshesThatTab() throws Exception {
+        TeamWorkActivity teamWork = open("广州白云仓库存放假冒手提包");
+        ViewPager pager = teamWork.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1); // from me
+        RecyclerView fromMe = shownList(pager);
+        TeamWorkDetailActivity detail = openTeamWork(fromMe, "调取物流园监控录像");
+        click(detail.findViewById(R.id.team_work_cv_del));
+        deliver(teamWork, detail);
+        waitFor("gone", () -> find(fromMe, "调取物流园监控录像") == null);
+    }
+
+    @Test
     public void aTeamWorkByAnotherUserHasNoDelete() throws Exception {
         TeamWorkActivity teamWork = open(T1);
         TeamWorkDetailActivity detail = openTeamWork(shownList(teamWork.findViewById(R.id.viewpager)), "协助联系义乌市场监管所");

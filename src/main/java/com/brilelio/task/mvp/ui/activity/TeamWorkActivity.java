@@ -204,10 +204,10 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
                         break;
 
                     case 4:// 结束时间
-                        // Formats with the device default locale. The result fills the end-time
+                        // Formats with ASCII digits regardless of device locale. The result fills the end-time
                         // field that case 3 reads on submit.
                         BottomDialogUtils.showDatePicker(TeamWorkActivity.this, data -> {
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                             String format = simpleDateFormat.format(data);
                             addCooperateDialog.getEndTime().setText(format);
                         });
@@ -297,7 +297,7 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
         selectTwIds.clear();
         selectTwNames.clear();
         addCooperateDialog.dismiss();
-        mAdapter.autoRefresh(mCurrentSelect);
+        mAdapter.autoRefresh(mViewPager.getCurrentItem());
     }
 
     @OnClick({R.id.text_fromme, R.id.text_tome, R.id.text_all, R.id.image_back, R.id.image_add})
@@ -326,7 +326,7 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         // Refreshes on any return from the detail page, including after a delete there.
         if (requestCode == REQUEST_CODE_TEAMDETAIL) {
-            mAdapter.autoRefresh(mCurrentSelect);
+            mAdapter.autoRefresh(mViewPager.getCurrentItem());
         }
         if (data != null && requestCode == REQUEST_CODE) {
             //刷新字符，按钮状态
