@@ -72,6 +72,10 @@ public class WorkJudEditFileActivity extends CPBaseActivity<WorkJudEditFilePrese
      */
     private int mPickPosition;
     private ArrayList<JudReport.TargetInfoBean.DocumentsBean> mDocuments;
+    /**
+     * The documents of the uploads started, by the index handed to the presenter.
+     */
+    private final ArrayList<JudReport.TargetInfoBean.DocumentsBean> mUploadDocuments = new ArrayList<>();
     private JudReportEditFileAdapter mAdapter;
 
     @Override
@@ -170,9 +174,11 @@ public class WorkJudEditFileActivity extends CPBaseActivity<WorkJudEditFilePrese
         if (localMedia == null || localMedia.isEmpty() || mPickPosition >= mAdapter.getData().size()) {
             return;
         }
-        mAdapter.getData().get(mPickPosition).getLocalMedia().addAll(localMedia);
+        JudReport.TargetInfoBean.DocumentsBean document = mAdapter.getData().get(mPickPosition);
+        document.getLocalMedia().addAll(localMedia);
         mAdapter.notifyItemChanged(mPickPosition);
-        mPresenter.upLoadImages(localMedia, mPickPosition);
+        mUploadDocuments.add(document);
+        mPresenter.upLoadImages(localMedia, mUploadDocuments.size() - 1);
     }
 
     @OnClick({R2.id.image_close, R2.id.image_edit})
@@ -217,10 +223,10 @@ public class WorkJudEditFileActivity extends CPBaseActivity<WorkJudEditFilePrese
      */
     @Override
     public void setImageId(ArrayList<FileInfo> path, int index) {
-        if (path == null || index >= mAdapter.getData().size()) {
+        if (path == null || index < 0 || index >= mUploadDocuments.size()) {
             return;
         }
-        List<String> ids = mAdapter.getData().get(index).getFileIdList();
+        List<String> ids = mUploadDocuments.get(index).getFileIdList();
         for (FileInfo info : path) {
             ids.add(info.getFileid());
         }
