@@ -33,7 +33,7 @@ class WorkProgressActivity$14 implements View.OnClickListener {
         String time = sdf.format(date);
         // selectInvreport is changed only in edit mode; when adding, only the TextView is updated.
         if(!isAdd){
-            activity.selectInvreport.setStart_time(time);
+            activity.selectInvreport.setEnd_time(time);
         }
         text_endtime.setText(time);
     });
