@@ -34,7 +34,7 @@ class WorkProgressActivity$22 implements View.OnClickListener {
             // selectActreport is written only when editing; when adding, the value lives only in
             // the TextView.
             if(!isAdd){
-                activity.selectActreport.setStart_time(time);
+                activity.selectActreport.setEnd_time(time);
             }
             end_time.setText(time);
         });
