@@ -33,7 +33,7 @@ class WorkProgressActivity$34 implements View.OnClickListener {
         String time = sdf.format(date);
         // selectComreport is written only in edit mode; when adding, only the TextView changes.
         if(!isAdd){
-            activity.selectComreport.setStart_time(time);
+            activity.selectComreport.setEnd_time(time);
         }
         endTime.setText(time);
     });
