@@ -342,7 +342,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                 View view = View.inflate(contentView.getContext(), R.layout.item_bsdialog_invreport_target_address, null);
                 TextView addressTv = view.findViewById(R.id.text_address1);
                 InvReport.TargetAddressBean targetAddressBean = addressList.get(i);
-                addressTv.setText(String.format(getString(R.string.Address) + "%s\t" + targetAddressBean.getAddressAll(), (i + 1)));
+                addressTv.setText(String.format(getString(R.string.Address) + "%s\t%s", (i + 1), targetAddressBean.getAddressAll()));
                 addressLayout.addView(view);
             }
         }
@@ -357,7 +357,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         // media.
         ArrayList<InvReport.AttachsBean> attachsBeans = new ArrayList<>();
         if (selectInvreport.getAttachs() == null || selectInvreport.getAttachs().size() == 0) {
-
+            mInvReportAdapter.getData().clear();
         } else {
             ArrayList<LocalMedia> bitmaps = new ArrayList<>();
             for (int i = 0; i < selectInvreport.getAttachs().size(); i++) {
@@ -1735,12 +1735,11 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                         // on mInvCommitBean. The other pages follow the same rule with
                         // "opeartion", "communication" and "document". Keep the spellings
                         // identical on both sides.
-                        mPresenter.getReportList(refreshLayout, taskid, "reseach", requestIndexInv[0], true);
+                        mPresenter.getReportList(refreshLayout, taskid, "reseach", requestIndexInv[0] = 1, true);
                     });
                     refreshLayout.setOnLoadMoreListener(loadMore -> {
                         // Pre-increment, so starting from 1 the first load-more asks for page 2
-                        // and the next for page 3. Refresh passes the stored page as it is and
-                        // never resets it.
+                        // and the next for page 3. Refresh resets the stored page to 1.
                         mPresenter.getReportList(refreshLayout, taskid, "reseach", ++requestIndexInv[0], false);
                     });
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1756,7 +1755,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                     adapter = new ActReportAdapter(R.layout.item_act_report);
                     refreshLayout.setOnRefreshListener(refresh -> {
 
-                        mPresenter.getReportList(refreshLayout, taskid, "opeartion", requestIndexAct[0], true);
+                        mPresenter.getReportList(refreshLayout, taskid, "opeartion", requestIndexAct[0] = 1, true);
                     });
                     refreshLayout.setOnLoadMoreListener(loadMore -> mPresenter.getReportList(refreshLayout, taskid, "opeartion", ++requestIndexAct[0], false));
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1770,7 +1769,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                     });
                 } else if (i == 2) {
                     adapter = new ComReportAdapter(R.layout.item_com_report);
-                    refreshLayout.setOnRefreshListener(refresh -> mPresenter.getReportList(refreshLayout, taskid, "communication", requestIndexCom[0], true));
+                    refreshLayout.setOnRefreshListener(refresh -> mPresenter.getReportList(refreshLayout, taskid, "communication", requestIndexCom[0] = 1, true));
                     refreshLayout.setOnLoadMoreListener(loadMore -> mPresenter.getReportList(refreshLayout, taskid, "communication", ++requestIndexCom[0], false));
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -1783,7 +1782,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                     });
                 } else {
                     adapter = new JudReportAdapter(R.layout.item_jud_report);
-                    refreshLayout.setOnRefreshListener(refresh -> mPresenter.getReportList(refreshLayout, taskid, "document", requestIndexJud[0], true));
+                    refreshLayout.setOnRefreshListener(refresh -> mPresenter.getReportList(refreshLayout, taskid, "document", requestIndexJud[0] = 1, true));
                     refreshLayout.setOnLoadMoreListener(loadMore -> mPresenter.getReportList(refreshLayout, taskid, "document", ++requestIndexJud[0], false));
                     adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
