@@ -20,6 +20,8 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
 
     @Override
     protected void convert(BaseViewHolder helper, TaskDetail.ProductInfoBean.ProductTypeBean item) {
+        removeOldWatcher(helper.getView(R.id.add_product_type_et_num));
+        removeOldWatcher(helper.getView(R.id.add_product_type_et_unit));
         helper.setText(R.id.typeText, item.getType())
                 .setText(R.id.add_product_type_et_num, item.getQty())
                 .setText(R.id.add_product_type_et_unit, item.getSpecification())
@@ -27,7 +29,7 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
                 .addOnClickListener(R.id.add_product_type_ll);
         //数量监听
         EditText et_num = helper.getView(R.id.add_product_type_et_num);
-        et_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -45,12 +47,14 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_num.setTag(R.id.add_product_type_et_num, numWatcher);
+        et_num.addTextChangedListener(numWatcher);
 
 
         //单位规格监听
         EditText et_unit = helper.getView(R.id.add_product_type_et_unit);
-        et_unit.addTextChangedListener(new TextWatcher() {
+        TextWatcher unitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,6 +71,15 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        et_unit.setTag(R.id.add_product_type_et_num, unitWatcher);
+        et_unit.addTextChangedListener(unitWatcher);
+    }
+
+    private void removeOldWatcher(EditText et) {
+        Object old = et.getTag(R.id.add_product_type_et_num);
+        if (old instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) old);
+        }
     }
 }
