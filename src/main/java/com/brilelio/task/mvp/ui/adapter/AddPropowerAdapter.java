@@ -30,7 +30,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
         // Deletion is left to the child click listener; this adapter does not remove items.
         helper.addOnClickListener(R.id.item_top_image_delete);
 
-        ((EditText) helper.itemView.findViewById(R.id.edit_equipnumber)).addTextChangedListener(new TextWatcher() {
+        replaceWatcher((EditText) helper.itemView.findViewById(R.id.edit_equipnumber), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -49,7 +49,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
             }
         });
 
-        ((EditText) helper.itemView.findViewById(R.id.edit_dayyield)).addTextChangedListener(new TextWatcher() {
+        replaceWatcher((EditText) helper.itemView.findViewById(R.id.edit_dayyield), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +67,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
             }
         });
 
-        ((EditText) helper.itemView.findViewById(R.id.edit_materialnumber)).addTextChangedListener(new TextWatcher() {
+        replaceWatcher((EditText) helper.itemView.findViewById(R.id.edit_materialnumber), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,5 +84,14 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
 
             }
         });
+    }
+
+    private static void replaceWatcher(EditText edit, TextWatcher watcher) {
+        Object old = edit.getTag();
+        if (old instanceof TextWatcher) {
+            edit.removeTextChangedListener((TextWatcher) old);
+        }
+        edit.addTextChangedListener(watcher);
+        edit.setTag(watcher);
     }
 }
