@@ -36,6 +36,14 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
 
     @Override
     protected void convert(BaseViewHolder helper, AddTargetActivity.TargetBean item) {
+        EditText nameText = (EditText) helper.getView(R.id.text_name);
+        EditText phoneText = (EditText) helper.getView(R.id.text_phone);
+        if (nameText.getTag() instanceof TextWatcher) {
+            nameText.removeTextChangedListener((TextWatcher) nameText.getTag());
+        }
+        if (phoneText.getTag() instanceof TextWatcher) {
+            phoneText.removeTextChangedListener((TextWatcher) phoneText.getTag());
+        }
         helper.setText(R.id.text_type, item.getTarget_type());
         helper.setText(R.id.text_name, item.getTarget_name());
         helper.setText(R.id.text_phone, item.getTarget_phone());
@@ -46,7 +54,7 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
         helper.addOnClickListener(R.id.layout_targettype);
         helper.addOnClickListener(R.id.item_top_image_delete);
 
-        ((EditText) helper.getView(R.id.text_name)).addTextChangedListener(new TextWatcher() {
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,9 +71,11 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        nameText.setTag(nameWatcher);
+        nameText.addTextChangedListener(nameWatcher);
 
-        ((EditText) helper.getView(R.id.text_phone)).addTextChangedListener(new TextWatcher() {
+        TextWatcher phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,6 +91,8 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        phoneText.setTag(phoneWatcher);
+        phoneText.addTextChangedListener(phoneWatcher);
     }
 }
