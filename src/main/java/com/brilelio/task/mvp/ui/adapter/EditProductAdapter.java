@@ -58,8 +58,12 @@ public class EditProductAdapter extends BaseQuickAdapter<TaskDetail.ProductInfoB
         helper.addOnClickListener(R.id.item_top_image_delete);
 
         EditText editName = helper.getView(R.id.edit_name);
-        // Each bind adds a watcher to this EditText.
-        editName.addTextChangedListener(new TextWatcher() {
+        // Each bind replaces the previous watcher on this EditText.
+        Object oldWatcher = editName.getTag(R.id.edit_name);
+        if (oldWatcher instanceof TextWatcher) {
+            editName.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,7 +80,9 @@ public class EditProductAdapter extends BaseQuickAdapter<TaskDetail.ProductInfoB
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        editName.addTextChangedListener(watcher);
+        editName.setTag(R.id.edit_name, watcher);
     }
 
     /**
