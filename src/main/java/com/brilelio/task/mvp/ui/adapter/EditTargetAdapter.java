@@ -47,7 +47,13 @@ public class EditTargetAdapter extends BaseQuickAdapter<TaskDetail.TargetInfoBea
 
         EditText edit_name =helper.getView(R.id.edit_name);
         EditText edit_phone =helper.getView(R.id.edit_phone);
-        edit_name.addTextChangedListener(new TextWatcher() {
+        if (edit_name.getTag(R.id.edit_name) instanceof TextWatcher) {
+            edit_name.removeTextChangedListener((TextWatcher) edit_name.getTag(R.id.edit_name));
+        }
+        if (edit_phone.getTag(R.id.edit_phone) instanceof TextWatcher) {
+            edit_phone.removeTextChangedListener((TextWatcher) edit_phone.getTag(R.id.edit_phone));
+        }
+        TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -63,8 +69,10 @@ public class EditTargetAdapter extends BaseQuickAdapter<TaskDetail.TargetInfoBea
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        edit_phone.addTextChangedListener(new TextWatcher() {
+        };
+        edit_name.addTextChangedListener(nameWatcher);
+        edit_name.setTag(R.id.edit_name, nameWatcher);
+        TextWatcher phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,6 +87,8 @@ public class EditTargetAdapter extends BaseQuickAdapter<TaskDetail.TargetInfoBea
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edit_phone.addTextChangedListener(phoneWatcher);
+        edit_phone.setTag(R.id.edit_phone, phoneWatcher);
     }
 }
