@@ -52,7 +52,7 @@ public class FileShowAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder
                 // The item view's context must be an Activity, or this cast throws.
                 PictureSelector.create((Activity) helper.itemView.getContext())
                         .themeStyle(R.style.picture_default_style)
-                        .openExternalPreview(helper.getAdapterPosition(), "/custom_file", localMedias);
+                        .openExternalPreview(0, "/custom_file", localMedias);
             } else {
                 try {
                     FileUtils.startActionFile((Activity) helper.itemView.getContext(), new File(filePath), FileUtil.getMIMEType(new File(filePath)));
