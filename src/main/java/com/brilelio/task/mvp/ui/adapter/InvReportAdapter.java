@@ -30,11 +30,11 @@ public class InvReportAdapter extends BaseQuickAdapter<InvReport, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, InvReport item) {
-        // The created-time text is blank whenever start time is null; otherwise it shows the
+        // The created-time text is blank whenever modify time is null; otherwise it shows the
         // formatted modify time. A null name shorthand falls back to the department string. That
         // same value picks the badge colour, so text and colour always agree. The report index
         // counts down: with 5 items, position 0 shows 5 and the last row shows 1.
-        helper.setText(R.id.text_createtime, item.getStart_time() == null ? "" : DateUtils.getWordDateFormat(item.getModify_time()))
+        helper.setText(R.id.text_createtime, item.getModify_time() == null ? "" : DateUtils.getWordDateFormat(item.getModify_time()))
                 .setText(R.id.text_title, item.getTitle())
                 .setText(R.id.text_creator, item.getCreator())
                 .setText(R.id.text_image, item.getNameshorthand() == null ? helper.itemView.getContext().getString(R.string.department) : item.getNameshorthand())
