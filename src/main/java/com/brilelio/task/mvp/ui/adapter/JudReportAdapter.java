@@ -31,9 +31,9 @@ public class JudReportAdapter extends BaseQuickAdapter<JudReport, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, JudReport item) {
-        // Any exception while binding is printed and the whole setText chain is skipped, so a
-        // recycled row keeps its previous text. This covers an empty target list, null documents,
-        // or a badge string shorter than two characters.
+        // Any exception while binding is printed and the whole setText chain is skipped; the row's
+        // text fields are then reset so a recycled row does not keep its previous text. This covers
+        // an empty target list, null documents, or a badge string shorter than two characters.
         try {
             StringBuilder documentSb = new StringBuilder();
             // Only the first target is shown; a null or empty target list throws here.
@@ -66,6 +66,14 @@ public class JudReportAdapter extends BaseQuickAdapter<JudReport, BaseViewHolder
                     .setText(R.id.text_result, helper.itemView.getContext().getString(R.string.resolution_auth) + "：" + targetInfoBean.getMechanical());
         }catch (Exception e){
             e.printStackTrace();
+            helper.setText(R.id.text_createtime, "")
+                    .setText(R.id.text_name, "")
+                    .setText(R.id.text_creator, item.getCreator())
+                    .setText(R.id.text_book1, "")
+                    .setText(R.id.text_index, helper.itemView.getContext().getString(R.string.Judgment_Document) + (getItemCount() - helper.getAdapterPosition()))
+                    .setText(R.id.image, "")
+                    .setText(R.id.text_starttime, "")
+                    .setText(R.id.text_result, "");
         }
     }
 }
