@@ -27,6 +27,10 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
     protected void convert(BaseViewHolder helper, JudReport.TargetInfoBean item) {
         // The heading is numbered from 1, so position 0 shows "...1". Clicks on target type, the
         // document area and delete go to the host's child click listener.
+        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_judgement));
+        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_name));
+        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_phone));
+        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_contractor));
         helper.setText(R.id.item_top_index, helper.itemView.getContext().getString(R.string.task_information_string) + (helper.getAdapterPosition() + 1))
                 .setText(R.id.item_judreport_edit_tv_target_type, item.getTarget_type())
                 .setText(R.id.item_judreport_edit_tv_target_name, item.getTarget_name())
@@ -36,7 +40,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
                 .addOnClickListener(R.id.item_judreport_edit_tv_target_type)
                 .addOnClickListener(R.id.item_judreport_edit_rl_document)
                 .addOnClickListener(R.id.item_top_image_delete);
-        ((EditText) helper.getView(R.id.item_judreport_edit_tv_judgement)).addTextChangedListener(new TextWatcher() {
+        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_judgement), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -54,7 +58,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        ((EditText) helper.getView(R.id.item_judreport_edit_tv_target_name)).addTextChangedListener(new TextWatcher() {
+        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_name), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +75,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        ((EditText) helper.getView(R.id.item_judreport_edit_tv_target_phone)).addTextChangedListener(new TextWatcher() {
+        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_phone), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,7 +92,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        ((EditText) helper.getView(R.id.item_judreport_edit_tv_contractor)).addTextChangedListener(new TextWatcher() {
+        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_contractor), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -125,5 +129,17 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
             ((TextView) inflate.findViewById(R.id.item_judreport_edit_tv_remind_time)).setText(DateUtils.getTaskResearchFormat(documentsBean.getPrescription_reminder()));
             linearLayout.addView(inflate);
         }
+    }
+
+    private static void detachWatcher(EditText editText) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void attachWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 }
