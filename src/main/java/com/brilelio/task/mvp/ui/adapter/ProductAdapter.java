@@ -61,6 +61,7 @@ public class ProductAdapter extends RecyclerView.Adapter {
         if (!(viewHolder instanceof VH)) return;
         TaskDetail.ProductInfoBean productInfoBean = mDatas.get(i);
         ((VH) viewHolder).text1.setText(productInfoBean.getProduct_name());
+        ((VH) viewHolder).productLayout.removeAllViews();
         // A null or empty product type list adds no rows.
         if (productInfoBean.getProduct_type() != null && !productInfoBean.getProduct_type().isEmpty()) {
 
