@@ -58,7 +58,7 @@ public class TargetAdapter extends RecyclerView.Adapter {
         }
         TaskDetail.TargetInfoBean data = mDatas.get(i);
         // The address is comma-separated and each part gets its own numbered line, so "a,b" shows
-        // as "<Address>1 a" and "<Address>2 b". A null address leaves text4 as it was.
+        // as "<Address>1 a" and "<Address>2 b". A null address clears text4.
         if (data.getTarget_address() != null) {
             String[] split = data.getTarget_address().split(",");
             StringBuilder builder = new StringBuilder();
@@ -66,6 +66,8 @@ public class TargetAdapter extends RecyclerView.Adapter {
                 builder.append(viewHolder.itemView.getContext().getString(R.string.Address)).append(j + 1).append(" ").append(split[j]).append("\n");
                 ((VH) viewHolder).text4.setText(builder.toString());
             }
+        } else {
+            ((VH) viewHolder).text4.setText("");
         }
 
         ((VH) viewHolder).text1.setText(data.getTarget_name());
