@@ -1,6 +1,7 @@
 package com.brilelio.task.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,13 +22,19 @@ public class TelephoneAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder viewHolder, String item) {
+        EditText municipalEdit = viewHolder.getView(R.id.nameEdit);
+        Object oldWatcher = municipalEdit.getTag(R.id.nameEdit);
+        if (oldWatcher instanceof TextWatcher) {
+            municipalEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         viewHolder.setText(R.id.nameEdit, item);
 
-        EditText municipalEdit = viewHolder.getView(R.id.nameEdit);
         // Each edit is written back into the data at the row's current layout position.
-        municipalEdit.addTextChangedListener(new TextChanged(text -> {
+        TextChanged watcher = new TextChanged(text -> {
            String s = getData().set(viewHolder.getLayoutPosition(), text);
-        }));
+        });
+        municipalEdit.addTextChangedListener(watcher);
+        municipalEdit.setTag(R.id.nameEdit, watcher);
 
         // Close removes this row's entry and animates its removal.
         viewHolder.getView(R.id.location_iv_close).setOnClickListener(view -> {
