@@ -138,9 +138,13 @@ public class AddStoreInfoFragment extends BaseBottomDialogFragment<AddStoreInfoP
 		// Listeners are attached after all setText calls so that filling the fields does not write
 		// the same values back into storeInfo.
 		shopNoEdit.addTextChangedListener(new TextChanged(storeInfo::setShop_no));
-		// infoCodeEdit holds the action code; its edits go to storeInfo's info_code, which the new
-		// report sends as active_code. getStoreInfo sends this field as active_code.
-		infoCodeEdit.addTextChangedListener(new TextChanged(storeInfo::setInfo_code));
+		// infoCodeEdit holds the action code; its edits go to storeInfo's action code, which the
+		// form is filled from, and to info_code, which the new report sends as active_code.
+		// getStoreInfo sends this field as active_code.
+		infoCodeEdit.addTextChangedListener(new TextChanged(text -> {
+			storeInfo.setActioncode(text);
+			storeInfo.setInfo_code(text);
+		}));
 		recodeEdit.addTextChangedListener(new TextChanged(storeInfo::setShop_name));
 		bazaarNameEdit.addTextChangedListener(new TextChanged(storeInfo::setMarket));
 		floorEdit.addTextChangedListener(new TextChanged(storeInfo::setFloor));
