@@ -26,8 +26,10 @@ public abstract class CPBaseFragment<T extends IPresenter> extends BaseFragment<
                 .appManager().activityInstanceIsLive((Activity) getContext())) {
             return;
         }
-        // Each call builds a new dialog and overwrites the field, so hideLoading can only dismiss
-        // the most recent one.
+        // Each call dismisses any earlier dialog before building a new one, so only one is shown.
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+        }
         mProgressDialog = new UIProgressDialog.WeBoBuilder(getContext()).setMessage("加载中...").create();
         mProgressDialog.show();
     }
