@@ -54,6 +54,18 @@ public class IntelligenceListTest extends IntelligenceTestBase {
         waitFor("infringement", () -> shops().equals(Collections.singletonList("极光数码配件")));
     }
 
+    @Test
+    public void theNextPageKeepsTheAreaFilter() throws Exception {
+        openList();
+        for (int i = 1; i <= 10; i++) saveReport("白云档口" + i, "440111");
+        saveReport("罗湖档口", "440303");
+        filter(R.id.fragment_intelligence_top_ll_area, "白云区");
+        waitFor("page 1", () -> shops().size() == 10 && !shops().contains("罗湖档口"));
+        rows.scrollBy(0, 100000);
+        waitFor("page 2", () -> shops().size() == 11);
+        assertEquals("恒盛箱包", shops().get(10));
+    }
+
     /** Opens a filter panel, checks the named choice and confirms; returns the choices offered. */
     private List<String> filter(int header, String choice) {
         home.findViewById(header).performClick();
@@ -67,11 +79,15 @@ public class IntelligenceListTest extends IntelligenceTestBase {
 
     /** A report saved through the stand-in, as another device would. */
     private void saveReport(String shop) throws Exception {
+        saveReport(shop, "");
+    }
+
+    private void saveReport(String shop, String region) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/Intelligence/Save").openConnection();
         c.setDoOutput(true);
         try (OutputStream out = c.getOutputStream()) {
             String token = DataHelper.getStringSF(home, "key_token");
-            out.write(("{\"token\":\"" + token + "\",\"data\":{\"shop_name\":\"" + shop + "\"}}").getBytes("UTF-8"));
+            out.write(("{\"token\":\"" + token + "\",\"data\":{\"shop_name\":\"" + shop + "\",\"region\":\"" + region + "\"}}").getBytes("UTF-8"));
         }
         c.getInputStream().close();
     }

@@ -55,7 +55,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Paged intelligence list with text search and three filters (area, product type, qinquan). The
@@ -208,7 +210,9 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
                 if (actionId == EditorInfo.IME_ACTION_SEND ||
                         (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     // A search always asks for page 1 with the typed text and drops all filters.
-                    mPresenter.getRvDatas(true, 1, mFragmentIntelligenceEtSearch.getText().toString(), "", "", "");
+                    pageNum = 1;
+                    clearParams();
+                    mPresenter.getRvDatas(true, pageNum, mFragmentIntelligenceEtSearch.getText().toString(), "", "", "");
                     return true;
                 }
                 return false;
@@ -287,10 +291,8 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
 
     @Override
     public void finishRefresh() {
-        // After a refresh the filter choices are emptied and the area filter is forgotten, so
-        // later load-more calls send no area.
+        // After a refresh the filter choices are emptied.
         clearAdaptData();
-        mRequestAddParams = "";
         if (mRefreshLayout != null) {
             mRefreshLayout.finishRefresh();
         }
@@ -304,8 +306,6 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
 
     @Override
     public void finishLoadMore() {
-        // The area filter is also cleared after each load more.
-        mRequestAddParams = "";
         mRefreshLayout.finishLoadMore();
     }
 
@@ -338,7 +338,9 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
         } else if (id == R.id.fragment_intelligence_exlayout) {
             // clicks on the expand layout itself are ignored
         } else if (id == R.id.iv_search) {
-            mPresenter.getRvDatas(true, 1,
+            pageNum = 1;
+            clearParams();
+            mPresenter.getRvDatas(true, pageNum,
                     mFragmentIntelligenceEtSearch.getText().toString(), "", "", "");
         } else if (id == R.id.fragment_intelligence_top_ll_area) {
             // Each header loads its choices, makes its adapter current and swaps it into the panel
@@ -426,18 +428,18 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
             selectAllCb.setOnClickListener(v -> {
                 if (selectAllCb.isChecked()) {
                     for (int i = 0; i < mTopCurrentAdapter.getData().size(); i++) {
-                        ((CheckBox) mTopCurrentAdapter.getViewByPosition(mTopSelectRv, i, R.id.item_cb_select)).setChecked(true);
+                        mTopCurrentAdapter.setItemChecked(i, true);
                     }
                 } else {
                     for (int i = 0; i < mTopCurrentAdapter.getData().size(); i++) {
-                        ((CheckBox) mTopCurrentAdapter.getViewByPosition(mTopSelectRv, i, R.id.item_cb_select)).setChecked(false);
+                        mTopCurrentAdapter.setItemChecked(i, false);
                     }
                 }
             });
             reset.setOnClickListener(v -> {
                 selectAllCb.setChecked(false);
                 for (int i = 0; i < mTopCurrentAdapter.getData().size(); i++) {
-                    ((CheckBox) mTopCurrentAdapter.getViewByPosition(mTopSelectRv, i, R.id.item_cb_select)).setChecked(false);
+                    mTopCurrentAdapter.setItemChecked(i, false);
                 }
             });
 
@@ -451,13 +453,13 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
                 // Example: A,B,C with A and C checked gives "A,C".
                 for (int i = 0; i < data.size(); i++) {
                     if (i == data.size() - 1) {
-                        boolean checked = ((CheckBox) mTopCurrentAdapter.getViewByPosition(mTopSelectRv, i, R.id.item_cb_select)).isChecked();
+                        boolean checked = mTopCurrentAdapter.isItemChecked(i);
                         if (checked) {
                             addressParams.append(data.get(i));
                         }
                         continue;
                     }
-                    boolean checked = ((CheckBox) mTopCurrentAdapter.getViewByPosition(mTopSelectRv, i, R.id.item_cb_select)).isChecked();
+                    boolean checked = mTopCurrentAdapter.isItemChecked(i);
                     if (checked) {
                         addressParams.append(data.get(i));
                         addressParams.append(",");
@@ -502,10 +504,12 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
     }
 
     /**
-     * Choice rows are checkboxes labelled with the item. The check state lives only in the row
-     * views, not in the data.
+     * Choice rows are checkboxes labelled with the item. The check state is kept by position in
+     * the adapter, not in the row views.
      */
     private class TopItemSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        private final Set<Integer> mCheckedPositions = new HashSet<>();
+
         public TopItemSelectAdapter() {
             super(R.layout.item_check_select_cb);
         }
@@ -513,6 +517,30 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
             helper.setText(R.id.item_cb_select, item);
+            CheckBox checkBox = helper.getView(R.id.item_cb_select);
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(mCheckedPositions.contains(helper.getLayoutPosition()));
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                int pos = helper.getLayoutPosition();
+                if (isChecked) {
+                    mCheckedPositions.add(pos);
+                } else {
+                    mCheckedPositions.remove(pos);
+                }
+            });
+        }
+
+        private boolean isItemChecked(int position) {
+            return mCheckedPositions.contains(position);
+        }
+
+        private void setItemChecked(int position, boolean checked) {
+            if (checked) {
+                mCheckedPositions.add(position);
+            } else {
+                mCheckedPositions.remove(position);
+            }
+            notifyItemChanged(position);
         }
     }
 }
