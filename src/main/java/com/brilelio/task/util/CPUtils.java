@@ -382,8 +382,7 @@ public class CPUtils {
                     Uri uri = clipData.getItemAt(i).getUri();
                     setPath(activity, localMedias, uri);
                 }
-            }
-            if (data.getData() != null) {
+            } else if (data.getData() != null) {
                 Uri uri = data.getData();
                 setPath(activity, localMedias, uri);
             }
@@ -461,7 +460,7 @@ public class CPUtils {
                     if (bl) {
                         return filePath;
                     }
-                    return null;
+                    return "";
                 }).filter(s -> !TextUtils.isEmpty(s))
                 .collect(() -> new ArrayList<String>(), ArrayList::add)
                 .toObservable();
