@@ -124,13 +124,16 @@ public class AnimatedPieView extends View {
         float angle = config.startAngle;
         float drawn = 0f;
         for (Slice slice : slices) {
+            if (slice.sweep <= 0) {
+                continue;
+            }
             float sweep = Math.min(slice.sweep, shown - drawn);
             if (sweep <= 0) {
                 break;
             }
             slicePaint.setColor(slice.color);
             canvas.drawArc(oval, angle, sweep, true, slicePaint);
-            if (config.drawText && sweep == slice.sweep) {
+            if (config.drawText && (sweep == slice.sweep || progress >= 1f)) {
                 drawTexts(canvas, slice, angle + sweep / 2, cx, cy, radius, gap);
             }
             angle += slice.sweep;
