@@ -58,6 +58,8 @@ public class MapLocationActivity extends BaseActivity<MapLocationPresenter> impl
     private PoiListAdapter adapter;
     private String address;
 
+    private boolean permissionRequested;
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerMapLocationComponent //如找不到该类,请编译一下项目
@@ -188,13 +190,12 @@ public class MapLocationActivity extends BaseActivity<MapLocationPresenter> impl
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null){
-            LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-            // The camera moves even when the fix reports an error. Only the search and the map's
-            // location dot are skipped on failure.
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));// 设置当前地图显示为当前位置
+            // A fix that reports an error moves nothing: no camera, search or location dot.
             if (aMapLocation.getErrorCode() > 0){   //定位失败
                 return;
             }
+            LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17));// 设置当前地图显示为当前位置
             // A poiSearch that is not null means the nearby search has already started, so later
             // fixes only update the map.
             if (poiSearch == null){
@@ -226,14 +227,20 @@ public class MapLocationActivity extends BaseActivity<MapLocationPresenter> impl
     protected void onResume() {
         super.onResume();
         mapView.onResume();
-        // The permission request is made on every resume. Location restarts only when it is
-        // granted.
+        // Checked on every resume, but the dialog is shown only once. Location restarts only when
+        // it is granted.
         initAndCheckPermission();
     }
 
     @SuppressLint("CheckResult")
     private void initAndCheckPermission() {
-        new RxPermissions(this)
+        RxPermissions rxPermissions = new RxPermissions(this);
+        if (permissionRequested && !(rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+                && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE))) {
+            return;
+        }
+        permissionRequested = true;
+        rxPermissions
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(isRequest ->{
                     if (isRequest) {
@@ -262,6 +269,9 @@ public class MapLocationActivity extends BaseActivity<MapLocationPresenter> impl
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         adapter.addData(poiResult.getPois());
     }
 
