@@ -61,6 +61,14 @@ public abstract class AppTestBase {
         System.setProperty(GlobalConfiguration.BASE_URL_PROPERTY, server.url());
     }
 
+    /** Each test starts from the seeded store: a new stand-in on the port the app was given. */
+    @Before
+    public void freshStore() {
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(port);
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();

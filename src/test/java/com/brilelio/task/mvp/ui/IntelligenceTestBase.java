@@ -17,7 +17,6 @@ import com.brilelio.task.mvp.ui.activity.IntelligenceDetailActivity;
 import com.brilelio.task.mvp.ui.adapter.IntelligenceAdapter;
 import com.contrarywind.view.WheelView;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class IntelligenceTestBase extends AppTestBase {
     HomeActivity home;
     RecyclerView rows;
-
-    /** Each test starts from the seeded store: a new stand-in on the port the app was given. */
-    @Before
-    public void freshStore() {
-        int port = server.port();
-        server.stop();
-        server = StubServer.start(port);
-    }
 
     /** Logs in as zhangwei and opens home's intelligence tab with its three seeded reports. */
     void openList() throws Exception {
