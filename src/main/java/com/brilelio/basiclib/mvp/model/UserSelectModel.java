@@ -50,12 +50,11 @@ public class UserSelectModel extends BaseModel implements UserSelectContract.Mod
     public Observable<UserModel> obtainUserModel() {
         // The map comes after observeOn, so HttpArrayResultFunction runs on the main thread and
         // the network call runs on io.
-        Observable<UserModel> userModel = mRepositoryManager
+        return mRepositoryManager
                 .obtainRetrofitService(BaseService.class)
                 .obtainUserModel(new Params().toRequestBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(new HttpArrayResultFunction<>());
-        return userModel;
     }
 }

@@ -97,8 +97,7 @@ public class StatistType implements IPieInfo {
             }
 
             String format = "%." + length1 + "f";
-            String valueof = String.format(format, amount);
-            return valueof;
+            return String.format(format, amount);
         }
         return baseAmount;
     }

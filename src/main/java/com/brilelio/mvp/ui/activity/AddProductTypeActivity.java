@@ -95,7 +95,6 @@ public class AddProductTypeActivity extends BaseActivity<AddProductTypePresenter
         Intent intent = new Intent();
         intent.putExtra("loading_type", getIntent().getIntExtra("loading_type", 0));
         if (hasInputContent()) {
-            intent.putExtra("loading_type", intent.getIntExtra("loading_type", 0));
             Bundle bundle = new Bundle();
             ArrayList<ProductType> list = new ArrayList<>();
             // Only rows with input content are returned, so blank rows added from the footer are

@@ -22,7 +22,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageData.MessageData
     @Override
     protected void convert(BaseViewHolder helper, MessageData.MessageDataBean data) {
         MessageInfo messageInfo = MessageInfo.getData(index);
-        ImageView icon = (ImageView) helper.getView(R.id.messageIcon);
+        ImageView icon = helper.getView(R.id.messageIcon);
         icon.setImageResource(messageInfo.res);
         helper.setText(R.id.promptText,messageInfo.prompt);
         helper.setText(R.id.titleText,data.getTitle());

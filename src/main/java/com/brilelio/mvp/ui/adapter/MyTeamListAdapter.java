@@ -37,7 +37,7 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamTask, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, final MyTeamTask item) {
-        (new VGUtil.Builder()).setParent((ViewGroup) helper.getView(R.id.tasksLayout)).setAdapter(new SingleAdapter<MyTeamTask.TasklistBean>(mContext, item.getTasklist(), R.layout.list_item_my_task) {
+        (new VGUtil.Builder()).setParent(helper.getView(R.id.tasksLayout)).setAdapter(new SingleAdapter<MyTeamTask.TasklistBean>(mContext, item.getTasklist(), R.layout.list_item_my_task) {
 
             @Override
             public void onBindViewHolder(ViewGroup viewGroup, ViewHolder viewHolder, MyTeamTask.TasklistBean tasklistBean, int i) {

@@ -100,7 +100,7 @@ public class SearchProductFragment extends BaseFragment<SearchProductPresenter> 
 
         Task task = (Task) adapter.getData().get(position);
 
-        ARouter.getInstance().build("/task/detail/main").withString("INTENT_TASK_ID", ((Task) adapter.getItem(position)).getTask_id()).
+        ARouter.getInstance().build("/task/detail/main").withString("INTENT_TASK_ID", task.getTask_id()).
                 withString("INTENT_BUNDEL",task.getLogoUrl())  .
                 navigation();
     }

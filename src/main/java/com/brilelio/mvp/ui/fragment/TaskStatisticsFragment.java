@@ -111,18 +111,17 @@ public class TaskStatisticsFragment extends BaseFragment<TaskStatisticsPresenter
     public void initData(@Nullable Bundle savedInstanceState) {
         // Exactly two tabs: position 0 shows myTaskLayout and position 1 shows teamTaskList.
         tabLayout.setTabData(getTitles());
-        TaskStatisticsFragment fragment = this;
         // A checked id other than the three radios leaves statusType as it was.
         typeGroupText.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
                 case R.id.allRadio:
-                    fragment.statusType = 0;
+                    statusType = 0;
                     break;
                 case R.id.loadingRadio:
-                    fragment.statusType = 1;
+                    statusType = 1;
                     break;
                 case R.id.alreadyRadio:
-                    fragment.statusType = 2;
+                    statusType = 2;
                     break;
             }
         });
@@ -255,11 +254,10 @@ public class TaskStatisticsFragment extends BaseFragment<TaskStatisticsPresenter
             searchResultLayout.setVisibility(View.VISIBLE);
             if (searchText != null) {
                 searchText.setVisibility(View.VISIBLE);
-                TaskStatisticsFragment fragment = this;
                 // Tapping the right view restores the form, and that call also removes this
                 // listener.
                 searchText.setOnClickListener(v -> {
-                    fragment.openSearchResultLayout(false);
+                    openSearchResultLayout(false);
                 });
             }
         } else {
