@@ -75,9 +75,9 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
                 });
     }
 
-    public void queryClient(String clientId,final int position){
-        // The condition carries the selected client id for this lookup.
-        query(paramsWith(clientId))
+    public void queryClient(String brandId,final int position){
+        // The condition carries the selected brand id for this lookup.
+        query(paramsWith(brandId))
                 .subscribe(new ErrorHandleSubscriber<CommonArrayBean<MapInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonArrayBean<MapInfo> list) {
@@ -86,9 +86,9 @@ public class ProductInfoPostPresenter extends BasePresenter<ProductInfoPostContr
                 });
     }
 
-    public void queryBrand(String clickBranId, final int position) {
-        // The condition carries the selected brand id for this lookup.
-        query(paramsWith(clickBranId))
+    public void queryBrand(String categoryId, final int position) {
+        // The condition carries the selected category id for this lookup.
+        query(paramsWith(categoryId))
                 .subscribe(new ErrorHandleSubscriber<CommonArrayBean<MapInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonArrayBean<MapInfo> list) {

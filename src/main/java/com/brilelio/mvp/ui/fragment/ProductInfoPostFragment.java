@@ -86,21 +86,21 @@ public class ProductInfoPostFragment extends BaseBottomDialogFragment<ProductInf
     }
 
     @Override
-    public void openBranChoose(int index, CommonArrayBean<MapInfo> clientListBeanCommonArrayBean) {
+    public void openBranChoose(int index, CommonArrayBean<MapInfo> brands) {
         // The picker shows names only. The chosen name is mapped back to a MapInfo by name.
-        BottomDialogUtils.showDataSelected(getActivity(), convertList(clientListBeanCommonArrayBean), data -> {
-            MapInfo clientInfo = queryMapInfoByName(data, clientListBeanCommonArrayBean);
+        BottomDialogUtils.showDataSelected(getActivity(), convertList(brands), data -> {
+            MapInfo brandInfo = queryMapInfoByName(data, brands);
             BaseProductInfo productInfo = listAdapter.getData().get(index);
-            productInfo.brand = clientInfo;
+            productInfo.brand = brandInfo;
             productInfo.client = null;
             listAdapter.setData(index, productInfo);
         });
     }
 
     @Override
-    public void openClientChoose(int index, CommonArrayBean<MapInfo> clientListBeanCommonArrayBean) {
-        BottomDialogUtils.showDataSelected(getActivity(), convertList(clientListBeanCommonArrayBean), data -> {
-            MapInfo clientInfo = queryMapInfoByName(data, clientListBeanCommonArrayBean);
+    public void openClientChoose(int index, CommonArrayBean<MapInfo> clients) {
+        BottomDialogUtils.showDataSelected(getActivity(), convertList(clients), data -> {
+            MapInfo clientInfo = queryMapInfoByName(data, clients);
             BaseProductInfo productInfo = listAdapter.getData().get(index);
             productInfo.client = clientInfo;
             listAdapter.setData(index, productInfo);
@@ -108,11 +108,11 @@ public class ProductInfoPostFragment extends BaseBottomDialogFragment<ProductInf
     }
 
     @Override
-    public void openCategoryChoose(int index, CommonArrayBean<MapInfo> clientListBeanCommonArrayBean) {
-        BottomDialogUtils.showDataSelected(getActivity(), convertList(clientListBeanCommonArrayBean), data -> {
-            MapInfo clientInfo = queryMapInfoByName(data, clientListBeanCommonArrayBean);
+    public void openCategoryChoose(int index, CommonArrayBean<MapInfo> categories) {
+        BottomDialogUtils.showDataSelected(getActivity(), convertList(categories), data -> {
+            MapInfo categoryInfo = queryMapInfoByName(data, categories);
             BaseProductInfo productInfo = listAdapter.getData().get(index);
-            productInfo.category = clientInfo;
+            productInfo.category = categoryInfo;
             productInfo.client = null;
             productInfo.brand = null;
             listAdapter.setData(index, productInfo);
@@ -122,11 +122,11 @@ public class ProductInfoPostFragment extends BaseBottomDialogFragment<ProductInf
     /**
      * Names keep the order of the result list.
      */
-    private List<String> convertList(CommonArrayBean<MapInfo> clientListBeanCommonArrayBean) {
-        List<MapInfo> listResult = clientListBeanCommonArrayBean.getResult();
+    private List<String> convertList(CommonArrayBean<MapInfo> infos) {
+        List<MapInfo> listResult = infos.getResult();
         List<String> list = new ArrayList<>();
-        for (MapInfo clientListBean : listResult) {
-            list.add(clientListBean.getName());
+        for (MapInfo info : listResult) {
+            list.add(info.getName());
         }
         return list;
     }
@@ -135,15 +135,15 @@ public class ProductInfoPostFragment extends BaseBottomDialogFragment<ProductInf
      * Returns the last entry whose name equals data, or null when none matches. Callers store that
      * value in the row as it is.
      */
-    private MapInfo queryMapInfoByName(String data, CommonArrayBean<MapInfo> logicBeanCommonArrayBean) {
-        List<MapInfo> logicBeanList = logicBeanCommonArrayBean.getResult();
-        MapInfo logicBean = null;
-        for (MapInfo clientBean : logicBeanList) {
-            if (clientBean.getName().equals(data)) {
-                logicBean = clientBean;
+    private MapInfo queryMapInfoByName(String data, CommonArrayBean<MapInfo> infos) {
+        List<MapInfo> infoList = infos.getResult();
+        MapInfo match = null;
+        for (MapInfo info : infoList) {
+            if (info.getName().equals(data)) {
+                match = info;
             }
         }
-        return logicBean;
+        return match;
     }
 
     @Override
@@ -217,8 +217,7 @@ public class ProductInfoPostFragment extends BaseBottomDialogFragment<ProductInf
             if (data.getSerializableExtra("key_data") == null) {
                 productInfo.types = null;
             } else {
-                ArrayList<ProductType> productTypes = (ArrayList<ProductType>) data.getSerializableExtra("key_data");
-                productInfo.types = productTypes;
+                productInfo.types = (ArrayList<ProductType>) data.getSerializableExtra("key_data");
             }
             listAdapter.notifyItemChanged(updateIndex);
         }
