@@ -220,14 +220,14 @@ public class BottomDialogUtils {
     public static void showDataSelectedDialogByType(Activity activity, String tag, DictionarySelectedListener listener) {
         DaoSession daoSession = DaoManager.getInstance().getDaoSession();
         DictionaryDao dictionaryDao = daoSession.getDictionaryDao();
-        List<Dictionary> caseType = dictionaryDao.queryBuilder()
+        List<Dictionary> dictionaries = dictionaryDao.queryBuilder()
                 .where(DictionaryDao.Properties.Type_cod.eq(tag))
                 .build()
                 .list();
 
-        List<String> list = convertStringList(caseType);
+        List<String> list = convertStringList(dictionaries);
         BottomDialogUtils.showDataSelected(activity, list, data -> {
-            Dictionary d = queryData(caseType, data);
+            Dictionary d = queryData(dictionaries, data);
             listener.select(d);
         });
     }

@@ -25,8 +25,8 @@ public interface MessageListContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Paged by pageNum and pageSize. MessageData comes wrapped in CommonBean.
+         * One page of the messages of one type tab. MessageData comes wrapped in CommonBean.
          */
-        Observable<CommonBean<MessageData>> messageList(int pageNum, int pageSize);
+        Observable<CommonBean<MessageData>> messageList(int messageTypeIndex, int pageIndex);
     }
 }

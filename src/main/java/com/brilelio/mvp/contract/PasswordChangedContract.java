@@ -21,9 +21,9 @@ public interface PasswordChangedContract {
 
 
         /**
-         * Takes only a username and a password. The result arrives wrapped as
+         * Takes only the old and the new password. The result arrives wrapped as
          * CommonBean<HttpResult>.
          */
-        Observable<CommonBean<HttpResult>> changedPassword(String username, String password);
+        Observable<CommonBean<HttpResult>> changedPassword(String oldPassword, String newPassword);
     }
 }

@@ -31,6 +31,6 @@ public interface ReportCaseContract {
         /**
          * Takes a ReportInfo. The result is a bare HttpResult, not wrapped in CommonBean.
          */
-        Observable<HttpResult> uploadReport(ReportInfo fileList);
+        Observable<HttpResult> uploadReport(ReportInfo reportInfo);
     }
 }

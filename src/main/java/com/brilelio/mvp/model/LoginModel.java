@@ -54,13 +54,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 .map(new HttpArrayResultFunction<UserInfo>())
                 .doOnNext(info -> {
                     DataHelper.setStringSF(Utils.getApp(), "key_user_id", info.getUserid());
-                    String name1 = info.getName();
+                    String realName = info.getName();
                     // label shows at most the last two characters of the real name
-                    String shortName = name1;
-                    if (name1.length() > 2) {
-                        shortName = name1.substring(name1.length() - 2, name1.length());
+                    String shortName = realName;
+                    if (realName.length() > 2) {
+                        shortName = realName.substring(realName.length() - 2, realName.length());
                     }
-                    DataHelper.setStringSF(Utils.getApp(), "key_user_real_name", name1);
+                    DataHelper.setStringSF(Utils.getApp(), "key_user_real_name", realName);
                     DataHelper.setStringSF(Utils.getApp(), "key_label_name", shortName);
                 });
     }

@@ -37,10 +37,10 @@ public class MessageListModel extends BaseModel implements MessageListContract.M
     }
 
     @Override
-    public Observable<CommonBean<MessageData>> messageList(int position, int pageIndex) {
+    public Observable<CommonBean<MessageData>> messageList(int messageTypeIndex, int pageIndex) {
         RequestMessage request = new RequestMessage();
         request.setPageindex(String.valueOf(pageIndex));
-        request.setMessagetype(RequestMessage.getMessageType(position));
+        request.setMessagetype(RequestMessage.getMessageType(messageTypeIndex));
 
         return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .messageList(new Params()

@@ -107,13 +107,13 @@ public class ClientSelectPresenter extends BasePresenter<ClientSelectContract.Mo
                 .subscribe(data -> mRootView.setUserModel(data));
     }
 
-    public ArrayList<UserModel.ChildItemsBean.UserListBean> findGroup(String provinceID, String agentID) {
+    public ArrayList<UserModel.ChildItemsBean.UserListBean> findGroup(String groupId, String userId) {
         ArrayList<UserModel.ChildItemsBean.UserListBean> beans = new ArrayList<>();
         for (UserModel.ChildItemsBean childItems : userModel.getChildItems()) {
-            if (childItems.getID().equals(provinceID)) {
+            if (childItems.getID().equals(groupId)) {
                 beans.addAll(childItems.getUserList());
                 for (UserModel.ChildItemsBean.UserListBean bean : beans) {
-                    if (bean.getID().equals(agentID)) {
+                    if (bean.getID().equals(userId)) {
                         beans.remove(bean);
                         return beans;
                     }

@@ -53,7 +53,7 @@ public class DataStatisticsInfoPresenter extends BasePresenter<DataStatisticsInf
         this.mApplication = null;
     }
 
-    public void search(final String startTime, final String endTime, final String typeText, final int cType) {
+    public void search(final String startTime, final String endTime, final String typeText, final int statusType) {
         if (TextUtils.isEmpty(startTime)) {
             ArmsUtils.snackbarText("请输入起始日期");
             return;
@@ -68,7 +68,7 @@ public class DataStatisticsInfoPresenter extends BasePresenter<DataStatisticsInf
             return;
         }
         final int typeIndex = getTypeIndex(typeText);
-        mModel.searchStatisticsByType(typeText, startTime, endTime, typeIndex, cType)
+        mModel.searchStatisticsByType(typeText, startTime, endTime, typeIndex, statusType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
@@ -76,7 +76,7 @@ public class DataStatisticsInfoPresenter extends BasePresenter<DataStatisticsInf
 
                     @Override
                     public void onNext(List<StatistType> bean) {
-                        mRootView.setSearchResult(bean, startTime + "~" + endTime, typeText, cType);
+                        mRootView.setSearchResult(bean, startTime + "~" + endTime, typeText, statusType);
                     }
                 });
     }

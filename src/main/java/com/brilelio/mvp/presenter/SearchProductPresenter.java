@@ -65,13 +65,13 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
         requestSearch(searchKey)
                 .subscribe(new ErrorHandleSubscriber<CommonTaskListBean<TaskListResp>>(mErrorHandler) {
                     @Override
-                    public void onNext(CommonTaskListBean<TaskListResp> searchItemDataCommonArrayBean) {
-                        checkError(searchItemDataCommonArrayBean);
-                        List<Task> list=searchItemDataCommonArrayBean.getResult().getData();
+                    public void onNext(CommonTaskListBean<TaskListResp> response) {
+                        checkError(response);
+                        List<Task> list=response.getResult().getData();
                         mRootView.setList(list);
                         // Paging ends on the first page when that page already holds the server's
                         // total. For example, a count of 8 with 8 items returned calls lastEnd.
-                        if (list.size()>=searchItemDataCommonArrayBean.getCount()){
+                        if (list.size()>=response.getCount()){
                             mRootView.lastEnd();
                         }
                     }
@@ -87,9 +87,9 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
         index++;
         requestSearch(searchKey).subscribe(new ErrorHandleSubscriber<CommonTaskListBean<TaskListResp>>(mErrorHandler) {
             @Override
-            public void onNext(CommonTaskListBean<TaskListResp> searchItemDataCommonArrayBean) {
-                checkError(searchItemDataCommonArrayBean);
-                List<Task> list=searchItemDataCommonArrayBean.getResult().getData();
+            public void onNext(CommonTaskListBean<TaskListResp> response) {
+                checkError(response);
+                List<Task> list=response.getResult().getData();
                 // An empty page also ends paging. Otherwise addList returns the total shown after
                 // appending, which is compared with the count. For example, 20 shown plus 5
                 // appended gives 25; with a count of 25, lastEnd is called.
@@ -97,7 +97,7 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
                     mRootView.lastEnd();
                 }else {
                     int itemAllSize=mRootView.addList(list);
-                    if (itemAllSize>=searchItemDataCommonArrayBean.getCount()){
+                    if (itemAllSize>=response.getCount()){
                         mRootView.lastEnd();
                     }
                 }
@@ -106,9 +106,9 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
     }
 
     @SuppressLint("CheckResult")
-    private void checkError(CommonTaskListBean<TaskListResp> searchItemDataCommonArrayBean){
-        if (!searchItemDataCommonArrayBean.getCode().equals("001")){
-            Observable.error(new ServiceException(searchItemDataCommonArrayBean.getMsg(), searchItemDataCommonArrayBean.getMsg()));
+    private void checkError(CommonTaskListBean<TaskListResp> response){
+        if (!response.getCode().equals("001")){
+            Observable.error(new ServiceException(response.getMsg(), response.getMsg()));
         }
     }
 

@@ -24,8 +24,8 @@ public interface BaseService {
 
     //获取人员和组织
     @POST("/api/Base/GetGroupAndUser")
-    Observable<CommonArrayBean<UserModel>> obtainUserModel(@Body() RequestBody JSONObject);
+    Observable<CommonArrayBean<UserModel>> obtainUserModel(@Body() RequestBody body);
 
     @POST("/api/Base/GetNextValue")
-    Observable<CommonArrayBean<Location>> queryLocationDictionary(@Body() RequestBody JSONObject);
+    Observable<CommonArrayBean<Location>> queryLocationDictionary(@Body() RequestBody body);
 }

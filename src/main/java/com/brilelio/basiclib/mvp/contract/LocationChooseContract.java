@@ -23,12 +23,12 @@ public interface LocationChooseContract {
 
 
         /**
-         * key_word is sent as the search condition, not as the request keyword.
+         * condition is the parent area's id; the request keyword is fixed.
          */
-        Observable<CommonArrayBean<Location>> queryLocationDictionary(String key_word);
+        Observable<CommonArrayBean<Location>> queryLocationDictionary(String condition);
     }
 
     interface View extends IView {
-        void showWheelView(int layoutId,List<Location> array,int index);
+        void showWheelView(int type,List<Location> array,int index);
     }
 }

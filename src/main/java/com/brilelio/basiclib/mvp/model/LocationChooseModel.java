@@ -46,16 +46,15 @@ public class LocationChooseModel extends BaseModel implements LocationChooseCont
     }
 
     @Override
-    public Observable<CommonArrayBean<Location>> queryLocationDictionary(String key_word) {
+    public Observable<CommonArrayBean<Location>> queryLocationDictionary(String condition) {
         DictionaryParams dictionaryParams = new DictionaryParams();
-        dictionaryParams.setCondition(key_word);
+        dictionaryParams.setCondition(condition);
         dictionaryParams.setKey_word("区域信息");
         dictionaryParams.setTask_id("");
 
         // No schedulers are applied here, unlike obtainUserModel, so the subscriber chooses the
         // threads.
-        Observable<CommonArrayBean<Location>> listObservable = mRepositoryManager.obtainRetrofitService(BaseService.class).
+        return mRepositoryManager.obtainRetrofitService(BaseService.class).
                 queryLocationDictionary(new Params().setData(dictionaryParams));
-        return listObservable;
     }
 }

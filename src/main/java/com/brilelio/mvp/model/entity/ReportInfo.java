@@ -52,13 +52,13 @@ public class ReportInfo {
         //提交信息二
         if (localReportInfo.getBaseProductInfo().size() > 0) {
             taskInfoBean.product_info = new ArrayList<>();
-            for (BaseProductInfo baseProductInfo1 : localReportInfo.getBaseProductInfo()) {
+            for (BaseProductInfo baseProductInfo : localReportInfo.getBaseProductInfo()) {
                 TaskInfoBean.ProductInfoBean productInfoBean = new TaskInfoBean.ProductInfoBean();
-                productInfoBean.setProduct_name(baseProductInfo1.name);
-                productInfoBean.setCatalog(baseProductInfo1.category.getName());
-                productInfoBean.setBrand(baseProductInfo1.brand.getName());
-                productInfoBean.setCustomer(baseProductInfo1.client.getName());
-                productInfoBean.setProduct_type(baseProductInfo1.types);
+                productInfoBean.setProduct_name(baseProductInfo.name);
+                productInfoBean.setCatalog(baseProductInfo.category.getName());
+                productInfoBean.setBrand(baseProductInfo.brand.getName());
+                productInfoBean.setCustomer(baseProductInfo.client.getName());
+                productInfoBean.setProduct_type(baseProductInfo.types);
                 taskInfoBean.product_info.add(productInfoBean);
             }
         }
