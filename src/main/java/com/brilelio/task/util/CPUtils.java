@@ -199,8 +199,7 @@ public class CPUtils {
                                     byte[] data = EncodeUtils.base64Decode(getFileBean.getFileBytes());
                                     Bitmap bitmap = ImageUtils.bytes2Bitmap(data);
                                     String path = saveImageCache(bitmap, CPUtils.FilePath.INTELLIGENCE_ALL);
-                                    FileInfo info = new FileInfo(getFileBean.getID(), attachs1.getOwnertype(), path);
-                                    return info;
+                                    return new FileInfo(getFileBean.getID(), attachs1.getOwnertype(), path);
                                 }
                             });
                 }).collect((Callable<ArrayList<FileInfo>>) () -> new ArrayList<FileInfo>(), ArrayList::add).toObservable();
@@ -427,8 +426,7 @@ public class CPUtils {
                 .subscribeOn(Schedulers.io())
                 .map(c -> {
                     byte[] data = EncodeUtils.base64Decode(c.getFileBytes());
-                    Bitmap bitmap = ImageUtils.bytes2Bitmap(data);
-                    return bitmap;
+                    return ImageUtils.bytes2Bitmap(data);
                 }).collect(() -> new ArrayList<Bitmap>(), ArrayList::add)
                 .toObservable();
     }

@@ -203,8 +203,7 @@ public class IntelligenceDetailPresenter extends BasePresenter<IntelligenceDetai
         for (int i = 0; i < strings.size(); i++) {
             pairs.add(Pair.create(FileUtils.getFileName(strings.get(i)), new File(strings.get(i))));
         }
-        Observable<ArrayList<FileInfo>> arrayListObservable = mModel.upLoadHeadImgs(pairs);
-        return arrayListObservable;
+        return mModel.upLoadHeadImgs(pairs);
     }
 
     /**
@@ -212,8 +211,7 @@ public class IntelligenceDetailPresenter extends BasePresenter<IntelligenceDetai
      */
     public Observable<ArrayList<FileInfo>> upLoadImages(List<PhotoInfo> photoInfos) {
         List<Pair<String, File>> pairs = convertUploadFileList(photoInfos);
-        Observable<ArrayList<FileInfo>> arrayListObservable = mModel.upLoadHeadImgs(pairs);
-        return arrayListObservable;
+        return mModel.upLoadHeadImgs(pairs);
     }
 
     /**

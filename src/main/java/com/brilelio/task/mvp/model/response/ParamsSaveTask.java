@@ -25,9 +25,8 @@ public class ParamsSaveTask {
 
     public ParamsSaveTask() {
         // The initializer above runs first and sets ""; this line then replaces it with the stored
-        // token. The local variable shadows the field, and setToken writes the field.
-        String token = DataHelper.getStringSF(Utils.getApp(), "key_token");
-        setToken(token);
+        // token.
+        setToken(DataHelper.getStringSF(Utils.getApp(), "key_token"));
     }
 
     public void setToken(String token) {

@@ -164,17 +164,18 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
         });
 
         addCooperateDialog = new AddCooperateDialog(this);
-        // Dialog view ids: 2 opens the user selector, 3 submits, 4 picks the end date.
+        // CLICK_ADD opens the user selector, CLICK_COMMIT submits, CLICK_END_TIME picks the end
+        // date.
         addCooperateDialog.setOnClickCallBack(new AddCooperateDialog.OnClickCallBack() {
             @Override
             public void onClick(int viewid) {
                 switch (viewid) {
-                    case 2:// 选择协同人
+                    case AddCooperateDialog.CLICK_ADD:// 选择协同人
                         ARouter.getInstance().build("/app/client/select").
                                 withBoolean("key_data", true).
                                 navigation(TeamWorkActivity.this, REQUEST_CODE);
                         break;
-                    case 3://确认
+                    case AddCooperateDialog.CLICK_COMMIT://确认
                         if (selectTwIds.size() == 0) {
                             showMessage("请选择协调人员");
                         }
@@ -203,7 +204,7 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
                         mPresenter.commitTw(selectTwIds, taskId, stime, etime, tcontent);
                         break;
 
-                    case 4:// 结束时间
+                    case AddCooperateDialog.CLICK_END_TIME:// 结束时间
                         // Formats with ASCII digits regardless of device locale. The result fills the end-time
                         // field that case 3 reads on submit.
                         BottomDialogUtils.showDatePicker(TeamWorkActivity.this, data -> {
@@ -489,8 +490,7 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
 
 
         private RefreshLayout initList(int position) {
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) refreshLayoutList.get(position);
-            return refreshLayout;
+            return refreshLayoutList.get(position);
         }
 
         @Override

@@ -80,8 +80,7 @@ public class TeamWorkDetailActivity extends CPBaseActivity<TeamWorkDetailPresent
      */
     private String[] getAcceptArray(String accept) {
         if (!TextUtils.isEmpty(accept)) {
-            String[] split = accept.split(";");
-            return split;
+            return accept.split(";");
         }
         return null;
     }

@@ -302,17 +302,6 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         List<InvReport.TargetInfoBean> target_info = selectInvreport.getTarget_info();
         title.setText(selectInvreport.getTitle());
 
-        StringBuilder builder = new StringBuilder();
-        if (addressList == null || addressList.isEmpty()) {
-        } else {
-            for (int i = 0; i < addressList.size(); i++) {
-                String addressAll = addressList.get(i).getAddressAll();
-                builder.append(addressAll);
-                builder.append("\n");
-            }
-
-        }
-
         if (target_info != null) {
             LinearLayout contentViewView = contentView.findViewById(R.id.bsdialog_target_info_layout);
             for (int i = 0; i < target_info.size(); i++) {
@@ -417,7 +406,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4,
                 GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
-        mInvGridImageAdapter = CPUtils.initImagePickerListener(recyclerView, this, mInvImageList, 8);
+        mInvGridImageAdapter = CPUtils.initImagePickerListener(recyclerView, this, mInvImageList, maxSelectNum);
 
         // Save and onActivityResult both read from mCurrentGridImageAdapter. It has to point at
         // this dialog's grid before any picker is opened.
@@ -689,7 +678,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         EditText jigou = contentView.findViewById(R.id.text_law_mechanical);
         EditText anjian = contentView.findViewById(R.id.actreport_edit_tv_cast_flow);
 
-        mActGridImageAdapter = CPUtils.initImagePickerListener(reprotRv, this, mActImagesRvList, 8);
+        mActGridImageAdapter = CPUtils.initImagePickerListener(reprotRv, this, mActImagesRvList, maxSelectNum);
 
         mCurrentGridImageAdapter = mActGridImageAdapter;
 
@@ -961,7 +950,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         layoutSave.setOnClickListener(v -> imageSave.performClick());
         recacycleViewEditFiles.setLayoutManager(new LinearLayoutManager(this));
         recacycleViewEditFiles.setAdapter(mComEditTargetAdapter);
-        mComGridImageAdapter = CPUtils.initImagePickerListener(recycleViewFiles, this, mComImageLists, 8);
+        mComGridImageAdapter = CPUtils.initImagePickerListener(recycleViewFiles, this, mComImageLists, maxSelectNum);
         mCurrentGridImageAdapter = mComGridImageAdapter;
         // In edit mode the viewer's media are appended to the com grid. In add mode the grid and
         // target list are emptied.
@@ -1850,9 +1839,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         }
 
         private RefreshLayout initList(int position) {
-            RefreshLayout refreshLayout = refreshLayouts.get(position);
-
-            return refreshLayout;
+            return refreshLayouts.get(position);
         }
 
         @Override

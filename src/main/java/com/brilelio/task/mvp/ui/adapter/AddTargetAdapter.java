@@ -36,8 +36,8 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
 
     @Override
     protected void convert(BaseViewHolder helper, AddTargetActivity.TargetBean item) {
-        EditText nameText = (EditText) helper.getView(R.id.text_name);
-        EditText phoneText = (EditText) helper.getView(R.id.text_phone);
+        EditText nameText = helper.getView(R.id.text_name);
+        EditText phoneText = helper.getView(R.id.text_phone);
         if (nameText.getTag() instanceof TextWatcher) {
             nameText.removeTextChangedListener((TextWatcher) nameText.getTag());
         }

@@ -82,9 +82,9 @@ public class ContactInfoAdapter extends SingleAdapter<ContactInfo> {
     }
 
     /**
-     * The id must refer to an EditText in the layout, or this cast throws ClassCastException.
+     * The id must refer to an EditText in the layout, or this throws ClassCastException.
      */
     private EditText edit(ViewHolder v, int id) {
-        return (EditText) v.getView(id);
+        return v.getView(id);
     }
 }

@@ -88,8 +88,7 @@ public class GridTextViewAdapter extends RecyclerView.Adapter<GridTextViewAdapte
         // Both view types share one layout. Binding switches between its add part and its delete
         // part.
         view = mInflater.inflate(R.layout.gv_filter_textview, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -98,10 +97,8 @@ public class GridTextViewAdapter extends RecyclerView.Adapter<GridTextViewAdapte
      * @return
      */
     private boolean isShowAddItem(int position) {
-        // The add cell sits at position list.size(), just past the last user. The expression
-        // always equals list.size().
-        int size = list.size() == 0 ? 0 : list.size();
-        return position == size;
+        // The add cell sits at position list.size(), just past the last user.
+        return position == list.size();
     }
 
     @Override

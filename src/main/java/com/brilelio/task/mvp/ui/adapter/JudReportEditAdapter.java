@@ -27,10 +27,10 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
     protected void convert(BaseViewHolder helper, JudReport.TargetInfoBean item) {
         // The heading is numbered from 1, so position 0 shows "...1". Clicks on target type, the
         // document area and delete go to the host's child click listener.
-        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_judgement));
-        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_name));
-        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_phone));
-        detachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_contractor));
+        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_judgement));
+        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_name));
+        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_phone));
+        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_contractor));
         helper.setText(R.id.item_top_index, helper.itemView.getContext().getString(R.string.task_information_string) + (helper.getAdapterPosition() + 1))
                 .setText(R.id.item_judreport_edit_tv_target_type, item.getTarget_type())
                 .setText(R.id.item_judreport_edit_tv_target_name, item.getTarget_name())
@@ -40,7 +40,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
                 .addOnClickListener(R.id.item_judreport_edit_tv_target_type)
                 .addOnClickListener(R.id.item_judreport_edit_rl_document)
                 .addOnClickListener(R.id.item_top_image_delete);
-        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_judgement), new TextWatcher() {
+        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_judgement), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,7 +58,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_name), new TextWatcher() {
+        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_name), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +75,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_target_phone), new TextWatcher() {
+        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_phone), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,7 +92,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        attachWatcher((EditText) helper.getView(R.id.item_judreport_edit_tv_contractor), new TextWatcher() {
+        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_contractor), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -44,7 +44,7 @@ public class JudReportEditFileAdapter extends BaseQuickAdapter<JudReport.TargetI
                 .addOnClickListener(R.id.judreport_edit_file_document_type_tv)
                 .addOnClickListener(R.id.judreport_edit_file_document_type_remindtime_tv);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(helper.itemView.getContext(),
-                4, 1, false);
+                4, RecyclerView.VERTICAL, false);
         // A new grid adapter is built on every bind, given the shared add-picture listener and
         // this row's adapter position as of this bind.
         GridImageAdapter mImgAdapter = new GridImageAdapter(helper.itemView.getContext(), onAddPicClickListener, helper.getAdapterPosition());

@@ -112,7 +112,6 @@ public class TaskAdapter extends BaseQuickAdapter<Task, BaseViewHolder> {
         // null URL and on error. The logo is also circle-cropped.
         Glide.with(mContext).applyDefaultRequestOptions(options).asBitmap().load(item.getLogoUrl()).apply(RequestOptions.circleCropTransform()).into(new CircleBitmapTarget(image_logo));
 
-        View viewById = helper.getView(R.id.card);
         // A tap on the card goes to the adapter's child-click listener.
         helper.addOnClickListener(R.id.card);
     }

@@ -42,10 +42,7 @@ public class TeamworkGroupMemberCheckedAdapter extends RecyclerView.Adapter<Team
     public TeamworkGroupMemberCheckedAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        ViewHolder mainViewHolder = new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_tw_selectmember_checked, parent, false));
-
-
-        return mainViewHolder;
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_tw_selectmember_checked, parent, false));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TelephoneAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // Each edit is written back into the data at the row's current layout position.
         TextChanged watcher = new TextChanged(text -> {
-           String s = getData().set(viewHolder.getLayoutPosition(), text);
+           getData().set(viewHolder.getLayoutPosition(), text);
         });
         municipalEdit.addTextChangedListener(watcher);
         municipalEdit.setTag(R.id.nameEdit, watcher);

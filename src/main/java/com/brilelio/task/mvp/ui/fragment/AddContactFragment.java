@@ -95,12 +95,11 @@ public class AddContactFragment extends BaseBottomDialogFragment<AddContactPrese
 				EditText nameEdit = viewHolder.getView(R.id.nameEdit);
 				nameEdit.addTextChangedListener(new TextChanged(contactInfo::setShop_name));
 				//删除
-				SingleAdapter _adapter = this;
-				((View) viewHolder.getView(R.id.location_iv_close)).setOnClickListener(v -> {
+				viewHolder.getView(R.id.location_iv_close).setOnClickListener(v -> {
 					// position is the one captured when this row was bound. notifyDatasetChanged
 					// rebinds every row, so the rows after it get new positions and titles.
 					storeInfos.remove(position);
-					_adapter.notifyDatasetChanged();
+					notifyDatasetChanged();
 				});
 			}
 		};

@@ -346,8 +346,7 @@ public class Task2Fragment extends CPBaseFragment<Task2Presenter> implements Tas
         }
 
         private RefreshLayout initList(int position) {
-            RefreshLayout refreshLayout = refreshLayouts.get(position);
-            return refreshLayout;
+            return refreshLayouts.get(position);
         }
 
         @Override

@@ -176,8 +176,7 @@ public class TaskFragment extends Fragment implements View.OnClickListener {
     }
 
     private RecyclerView initList(int position) {
-      RecyclerView recyclerView = recyclerViews.get(position);
-      return recyclerView;
+      return recyclerViews.get(position);
     }
 
     @Override
