@@ -27,8 +27,8 @@ public interface CascadeContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * The cascade list is requested per userId.
+         * The cascade list is requested per task.
          */
-        Observable<List<Cascade>> getCascadeList(String userId);
+        Observable<List<Cascade>> getCascadeList(String taskId);
     }
 }

@@ -28,9 +28,9 @@ public interface IntelligenceContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Paged by an int page and filtered by group, a begin and end date, and a keyword.
+         * Paged by an int page and filtered by a keyword, region, infringement and product type.
          */
-        Observable<CommonBean<IntelligenceBean>> getDatas(String group, int page, String dateBegin, String dateEnd,
-                                                          String keyword);
+        Observable<CommonBean<IntelligenceBean>> getDatas(String keyWord, int page, String region, String infringement,
+                                                          String productType);
     }
 }

@@ -29,16 +29,16 @@ public interface TeamWorkContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Paged by an int page within one groupId.
+         * Paged by an int page within one task and data type.
          */
-        Observable<AssistListResp> getAssiistList(String assist, String groupId, int page);
+        Observable<AssistListResp> getAssiistList(String taskId, String dataType, int page);
 
         /**
-         * Commits the chosen users with the assist value, content, time and groupId. The time is
-         * passed as a String.
+         * Commits the chosen users with the task id, start and end times and content. The times
+         * are passed as Strings.
          */
-        Observable<CommonResp> commitTw(List<UserModel.ChildItemsBean.UserListBean> user, String assist, String content,
-                                        String time, String groupId);
+        Observable<CommonResp> commitTw(List<UserModel.ChildItemsBean.UserListBean> users, String taskId, String startTime,
+                                        String endTime, String content);
 
     }
 }

@@ -24,9 +24,9 @@ public interface TeamWorkDetailContract {
     interface Model extends IModel {
         Observable<TeamWorkDetailBean> getTeamWorkDetail(String id);
         /**
-         * Deleting needs both the teamwork id and a dictItemId.
+         * Deleting needs both the teamwork id and its task id.
          */
-        Observable<CommonResp> delTeamWork(String mTwId, String dictItemId);
+        Observable<CommonResp> delTeamWork(String coordinationId, String taskId);
 
     }
 }

@@ -56,7 +56,7 @@ public class WorkJudEditFileModel extends BaseModel implements WorkJudEditFileCo
     }
 
     @Override
-    public Observable<ArrayList<Bitmap>> getImgs(String id,int loadmode) {
+    public Observable<ArrayList<Bitmap>> getImgs(String id,int position) {
 
 
        TaskService taskService= mRepositoryManager.obtainRetrofitService(TaskService.class);

@@ -68,8 +68,8 @@ public class EditTaskPresenter extends BasePresenter<EditTaskContract.Model, Edi
      * Loads dictionary entries for the given case types. Failures reach both the shared handler
      * and the view.
      */
-    public void getDictionary(List<String> casetype) {
-        mModel.getDictionary(casetype)
+    public void getDictionary(List<String> typeCodes) {
+        mModel.getDictionary(typeCodes)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<Dictionary>>(mErrorHandler) {
                     @Override

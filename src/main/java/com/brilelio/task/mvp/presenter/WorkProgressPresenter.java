@@ -62,7 +62,7 @@ public class WorkProgressPresenter extends BasePresenter<WorkProgressContract.Mo
     /**
      * 研判情况
      */
-    public void getInvreportList(RefreshLayout refreshLayout, String taskId, int requestIndexAct, boolean isRefresh) {
+    public void getInvreportList(RefreshLayout refreshLayout, String taskId, int requestIndex, boolean isRefresh) {
         // The list is requested by taskId alone. isRefresh only chooses which indicator doFinally
         // stops.
         mModel.getInvreportList(taskId)
@@ -164,26 +164,26 @@ public class WorkProgressPresenter extends BasePresenter<WorkProgressContract.Mo
      * 文档情况  研判情况  行动情况  沟通信息
      *
      * @param taskid
-     * @param workProcessReserch
-     * @param requestIndexAct
+     * @param evolveType
+     * @param requestIndex
      * @param typeIsRefresh
      */
-    public void getReportList(RefreshLayout refreshLayout, String taskid, String workProcessReserch, int requestIndexAct, boolean typeIsRefresh) {
+    public void getReportList(RefreshLayout refreshLayout, String taskid, String evolveType, int requestIndex, boolean typeIsRefresh) {
         // Keys must match these strings exactly, including the spellings "reseach" and
         // "opeartion". Any other value starts no request. The same index is forwarded to all four
         // loaders.
-        switch (workProcessReserch) {
+        switch (evolveType) {
             case "reseach":  //研判情况
-                getInvreportList(refreshLayout, taskid, requestIndexAct, typeIsRefresh);
+                getInvreportList(refreshLayout, taskid, requestIndex, typeIsRefresh);
                 break;
             case "opeartion"://行动情况
-                getActreportList(refreshLayout, taskid, requestIndexAct, typeIsRefresh);
+                getActreportList(refreshLayout, taskid, requestIndex, typeIsRefresh);
                 break;
             case "communication"://沟通信息
-                getComreportList(refreshLayout, taskid, requestIndexAct, typeIsRefresh);
+                getComreportList(refreshLayout, taskid, requestIndex, typeIsRefresh);
                 break;
             case "document"://案情文书
-                getJudreportList(refreshLayout, taskid, requestIndexAct, typeIsRefresh);
+                getJudreportList(refreshLayout, taskid, requestIndex, typeIsRefresh);
                 break;
         }
     }

@@ -55,8 +55,8 @@ public class TeamworkGroupMemberAdapter extends BaseQuickAdapter<TeamworkGroup.C
     public interface OnItemCheckedChangeListener {
 
         /**
-         * id_int receives the String from getID.
+         * id receives the String from getID.
          */
-        void itemChecked(boolean checked, String name_str, String id_int);
+        void itemChecked(boolean checked, String name, String id);
     }
 }
