@@ -170,11 +170,11 @@ public class CPUtils {
 
     public static ArrayList<String> getDbByType(String type) {
         // Never returns null; an unknown type gives an empty list.
-        List<Dictionary> caseType = DaoManager.getInstance().getDaoSession().getDictionaryDao().queryBuilder().where(DictionaryDao.Properties.Type_cod.eq(type)).build().list();
+        List<Dictionary> dictionaries = DaoManager.getInstance().getDaoSession().getDictionaryDao().queryBuilder().where(DictionaryDao.Properties.Type_cod.eq(type)).build().list();
         ArrayList<String> list = new ArrayList<>();
-        if (caseType != null) {
-            for (int i = 0; i < caseType.size(); i++) {
-                Dictionary dictionary = caseType.get(i);
+        if (dictionaries != null) {
+            for (int i = 0; i < dictionaries.size(); i++) {
+                Dictionary dictionary = dictionaries.get(i);
                 list.add(dictionary.getName());
             }
         }
@@ -186,11 +186,11 @@ public class CPUtils {
         // the attachments. collect emits once, only after every download completes, and a single
         // failed request fails the whole list.
         return Observable.fromIterable(attachs)
-                .flatMap(attachs1 -> {
+                .flatMap(attach -> {
                     HashMap<String, String> params = new HashMap<>();
 
                     params.put("token", DataHelper.getStringSF(Utils.getApp(), "key_token"));
-                    params.put("fileId", attachs1.getFileid());
+                    params.put("fileId", attach.getFileid());
 
                     return taskService.getImage(params)
                             .map(new Function<GetFileBean, FileInfo>() {
@@ -199,7 +199,7 @@ public class CPUtils {
                                     byte[] data = EncodeUtils.base64Decode(getFileBean.getFileBytes());
                                     Bitmap bitmap = ImageUtils.bytes2Bitmap(data);
                                     String path = saveImageCache(bitmap, CPUtils.FilePath.INTELLIGENCE_ALL);
-                                    return new FileInfo(getFileBean.getID(), attachs1.getOwnertype(), path);
+                                    return new FileInfo(getFileBean.getID(), attach.getOwnertype(), path);
                                 }
                             });
                 }).collect((Callable<ArrayList<FileInfo>>) () -> new ArrayList<FileInfo>(), ArrayList::add).toObservable();
@@ -478,8 +478,8 @@ public class CPUtils {
     public static Bitmap view2Bitmap(View view) {
         // UNSPECIFIED lets the view take its natural size. The view must be measured and laid out
         // before its drawing cache can be built.
-        int id = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        view.measure(id, id);
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(spec, spec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
         // The bitmap is the view's own drawing cache, not a copy.

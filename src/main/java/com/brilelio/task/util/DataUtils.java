@@ -59,121 +59,121 @@ public class DataUtils {
      * 获取商品测试数据
      */
     public static List<ProductInfo> getTestProductList(){
-        List<ProductInfo> targetInfoList = new ArrayList<>();
+        List<ProductInfo> list = new ArrayList<>();
         for (int i = 0; i < 10; i++){
-            ProductInfo targetInfo = new ProductInfo();
-            targetInfoList.add(targetInfo);
+            ProductInfo item = new ProductInfo();
+            list.add(item);
         }
-        return targetInfoList;
+        return list;
     }
 
     /**
      * 获取举报测试数据
      */
     public static List<ComReport> getTestComReportList(){
-        List<ComReport> invReportList = new ArrayList<>();
+        List<ComReport> list = new ArrayList<>();
         for (int i = 0; i < 10; i++){
-            ComReport invReport = new ComReport();
-            invReportList.add(invReport);
+            ComReport item = new ComReport();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取审判测试数据
      */
     public static List<JudReport> getTestJudReportList(){
-        List<JudReport> invReportList = new ArrayList<>();
+        List<JudReport> list = new ArrayList<>();
         for (int i = 0; i < 10; i++){
-            JudReport invReport = new JudReport();
-            invReportList.add(invReport);
+            JudReport item = new JudReport();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取协作测试数据
      */
     public static List<TeamWork> getTestTeamworkList(){
-        List<TeamWork> invReportList = new ArrayList<>();
+        List<TeamWork> list = new ArrayList<>();
         for (int i = 0; i < 10; i++){
-            TeamWork invReport = new TeamWork();
-            invReportList.add(invReport);
+            TeamWork item = new TeamWork();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取协作小组测试数据
      */
     public static List<TeamworkGroup> getTestTeamworkGroupList(){
-        List<TeamworkGroup> invReportList = new ArrayList<>();
+        List<TeamworkGroup> list = new ArrayList<>();
         for (int i = 0; i < 10; i++){
-            TeamworkGroup invReport = new TeamworkGroup();
-            invReportList.add(invReport);
+            TeamworkGroup item = new TeamworkGroup();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取成员测试数据
      */
     public static List<GroupMember> getTestGroupMemberList(){
-        List<GroupMember> invReportList = new ArrayList<>();
+        List<GroupMember> list = new ArrayList<>();
         // This builder and the ones after it return five items instead of ten.
         for (int i = 0; i < 5; i++){
-            GroupMember invReport = new GroupMember();
-            invReportList.add(invReport);
+            GroupMember item = new GroupMember();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取级联测试数据
      */
     public static List<Cascade> getTestCascadeList(){
-        List<Cascade> invReportList = new ArrayList<>();
+        List<Cascade> list = new ArrayList<>();
         for (int i = 0; i < 5; i++){
-            Cascade invReport = new Cascade();
-            invReportList.add(invReport);
+            Cascade item = new Cascade();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取地址测试数据
      */
     public static List<Address> getTestAddressList(){
-        List<Address> invReportList = new ArrayList<>();
+        List<Address> list = new ArrayList<>();
         for (int i = 0; i < 5; i++){
-            Address invReport = new Address();
-            invReportList.add(invReport);
+            Address item = new Address();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取生产能力测试数据
      */
     public static List<ProductionCapatity> getTestPropowerList(){
-        List<ProductionCapatity> invReportList = new ArrayList<>();
+        List<ProductionCapatity> list = new ArrayList<>();
         for (int i = 0; i < 5; i++){
-            ProductionCapatity invReport = new ProductionCapatity();
-            invReportList.add(invReport);
+            ProductionCapatity item = new ProductionCapatity();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
     /**
      * 获取扣押产品测试数据
      */
     public static List<SeizureProduct> getTestKouyaList(){
-        List<SeizureProduct> invReportList = new ArrayList<>();
+        List<SeizureProduct> list = new ArrayList<>();
         for (int i = 0; i < 5; i++){
-            SeizureProduct invReport = new SeizureProduct();
-            invReportList.add(invReport);
+            SeizureProduct item = new SeizureProduct();
+            list.add(item);
         }
-        return invReportList;
+        return list;
     }
 
 }

@@ -61,7 +61,7 @@ public class EditProductModel extends BaseModel implements EditProductContract.M
      */
     @Override
     public Observable<CommonResp> saveTask(List<TaskDetail.ProductInfoBean> productInfos, TaskDetail mTaskDatas, List<Dictionary> mTargetDict) {
-        ArrayList<TaskDetail.ProductInfoBean> targetInfoBeans = new ArrayList<>();
+        ArrayList<TaskDetail.ProductInfoBean> productInfoBeans = new ArrayList<>();
         for (int i = 0; i < productInfos.size(); i++) {
             TaskDetail.ProductInfoBean productInfoBean = productInfos.get(i);
             TaskDetail.ProductInfoBean productInfoBeanNew = new TaskDetail.ProductInfoBean();
@@ -70,11 +70,11 @@ public class EditProductModel extends BaseModel implements EditProductContract.M
             productInfoBeanNew.setProduct_name(productInfoBean.getProduct_name());
             productInfoBeanNew.setCatalog(productInfoBean.getCatalog());
             productInfoBeanNew.setProduct_type(productInfoBean.getProduct_type());
-            targetInfoBeans.add(productInfoBeanNew);
+            productInfoBeans.add(productInfoBeanNew);
         }
         // This overwrites the caller's mTaskDatas in place; after the call, its product list holds
         // the trimmed copies.
-        mTaskDatas.setProduct_info(targetInfoBeans);
+        mTaskDatas.setProduct_info(productInfoBeans);
         Params params = new Params().setToken(true);
         params.addParam("task_info", mTaskDatas);
         return mRepositoryManager.obtainRetrofitService(TaskService.class).saveTask(params.toRequestBody()).map(new HttpResultFunction<>());

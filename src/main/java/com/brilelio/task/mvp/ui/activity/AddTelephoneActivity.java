@@ -72,10 +72,10 @@ public class AddTelephoneActivity extends BaseActivity<AddTelephonePresenter> im
         String data = getIntent().getStringExtra("key_data");
         List<String> list = new ArrayList<>();
         if (!TextUtils.isEmpty(data)) {
-            String[] dates = data.split(";");
+            String[] numbers = data.split(";");
             // Arrays.asList is fixed-size, so it is copied into an ArrayList that the adapter can
             // grow.
-            List<String> arr = Arrays.asList(dates);
+            List<String> arr = Arrays.asList(numbers);
             list.addAll(arr);
         }
         telephoneAdapter = new TelephoneAdapter(list);

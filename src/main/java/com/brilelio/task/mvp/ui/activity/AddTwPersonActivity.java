@@ -159,8 +159,8 @@ public class AddTwPersonActivity extends CPBaseActivity<AddTwPersonPresenter> im
 
     @OnClick({R2.id.image_close, R2.id.add_tw_comform, R2.id.add_iv_checked})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.image_close) {
+        int viewId = view.getId();
+        if (viewId == R.id.image_close) {
             // While members are shown, close goes back to the group list instead of finishing.
             if (mRecyclerView.getAdapter() instanceof TeamworkGroupMemberAdapter) {
                 mRecyclerView.setAdapter(tgAdapter);
@@ -168,7 +168,7 @@ public class AddTwPersonActivity extends CPBaseActivity<AddTwPersonPresenter> im
             } else {
                 killMyself();
             }
-        } else if (i == R.id.add_tw_comform || i == R.id.add_iv_checked) {
+        } else if (viewId == R.id.add_tw_comform || viewId == R.id.add_iv_checked) {
             // Both lists are returned under these exact keys, so the caller must read the same
             // names.
             Intent intent = new Intent();

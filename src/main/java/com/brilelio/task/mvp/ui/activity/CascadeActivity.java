@@ -58,8 +58,8 @@ public class CascadeActivity extends CPBaseActivity<CascadePresenter> implements
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i = view.getId();
-                if (i == R.id.image_show) {
+                int viewId = view.getId();
+                if (viewId == R.id.image_show) {
                     mAdapter.showPerson(position);
                 }
             }
@@ -75,8 +75,8 @@ public class CascadeActivity extends CPBaseActivity<CascadePresenter> implements
 
     @OnClick({R2.id.image_back})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.image_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.image_back) {
             killMyself();
         }
     }

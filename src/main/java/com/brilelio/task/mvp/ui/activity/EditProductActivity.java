@@ -110,8 +110,8 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i1 = view.getId();
-                if (i1 == R.id.layout_customer_catalog) { //选择产品类别
+                int viewId = view.getId();
+                if (viewId == R.id.layout_customer_catalog) { //选择产品类别
                     if(mCatalogs == null){
                         showMessage("获取产品类别识别，请重写进入");
                         return;
@@ -129,7 +129,7 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
                         }
                     });
 
-                } else if (i1 == R.id.layout_brand) { //选择品牌
+                } else if (viewId == R.id.layout_brand) { //选择品牌
                     // brandList stays empty until a catalog has been picked and setUpBrand has
                     // run, so the tap does nothing before that. The list holds the brands of the
                     // most recent catalog choice and is offered only on the row that choice was made on.
@@ -145,7 +145,7 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
 
                         });
                     }
-                } else if (i1 == R.id.layout_customer) { //选择客户
+                } else if (viewId == R.id.layout_customer) { //选择客户
                     // mCustomDatas is filled only by setupCustom after a brand choice; until then
                     // the tap does nothing. It is offered only on the row that choice was made on.
                     if(mCustomDatas.size() != 0 && adapter.getItem(position) == mCustomRow){
@@ -156,9 +156,9 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
 
                         });
                     }
-                } else if (i1 == R.id.layout_product_type) { //选择产品类型
+                } else if (viewId == R.id.layout_product_type) { //选择产品类型
                     go2AddProductType(position);
-                }  else if (i1 == R.id.item_top_image_delete) { //删除产品
+                }  else if (viewId == R.id.item_top_image_delete) { //删除产品
                     // Removing a row shifts every later row's position down by one.
                     adapter.remove(position);
                 }
@@ -171,11 +171,11 @@ public class EditProductActivity extends CPBaseActivity<EditProductPresenter>
     @OnClick({R2.id.image_back,R2.id.image_submit,R2.id.layout_save})
     public void onClick(View v){
 
-        int i = v.getId();
-        if (i == R.id.image_back) {
+        int viewId = v.getId();
+        if (viewId == R.id.image_back) {
             killMyself();
 
-        } else if (i == R.id.image_submit || i == R.id.layout_save) {
+        } else if (viewId == R.id.image_submit || viewId == R.id.layout_save) {
             // Any single incomplete row blocks the whole commit. An empty list passes the check.
             List<TaskDetail.ProductInfoBean> data = mAdapter.getData();
             for (int y = 0; y < data.size(); y++) {

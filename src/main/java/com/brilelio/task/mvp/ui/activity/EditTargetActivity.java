@@ -80,16 +80,16 @@ public class EditTargetActivity extends CPBaseActivity<EditTargetPresenter> impl
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i = view.getId();
-                if (i == R.id.item_top_image_delete) {
+                int viewId = view.getId();
+                if (viewId == R.id.item_top_image_delete) {
                     adapter.remove(position);
-                } else if (i == R.id.layout_targetnature) {
+                } else if (viewId == R.id.layout_targetnature) {
                     // Only the dictionary entry's name is stored on the row.
                     BottomDialogUtils.showDataSelectedDialogByType(EditTargetActivity.this, "targetnature", data -> {
                         mAdapter.getData().get(position).setTarget_nature(data.getName());
                         adapter.notifyItemChanged(position);
                     });
-                } else if (i == R.id.edit_targetinfo_location_layout) {
+                } else if (viewId == R.id.edit_targetinfo_location_layout) {
                     // Opens a single-choice location picker seeded with the row's current address.
                     // The request code carries the row; for example, row 2 is sent as 10003.
                     ARouter.getInstance().build("/baselib/location")
@@ -116,11 +116,11 @@ public class EditTargetActivity extends CPBaseActivity<EditTargetPresenter> impl
 
     @OnClick({R2.id.image_back,R2.id.image_submit,R2.id.layout_save})
     public void onClick(View v){
-        int i = v.getId();
-        if (i == R.id.image_back) {
+        int viewId = v.getId();
+        if (viewId == R.id.image_back) {
             killMyself();
 
-        } else if (i == R.id.image_submit || i == R.id.layout_save) {
+        } else if (viewId == R.id.image_submit || viewId == R.id.layout_save) {
             // Any incomplete row blocks the commit; an empty list passes.
             for (int y = 0; y < mAdapter.getData().size(); y++) {
                 if (mAdapter.getData().get(y).checkEmpty()) {

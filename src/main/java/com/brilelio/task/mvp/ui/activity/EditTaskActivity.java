@@ -276,17 +276,17 @@ public class EditTaskActivity extends CPBaseActivity<EditTaskPresenter> implemen
             // Offices are joined with "," rather than ";". A, B becomes "A,B". An empty selection
             // gives "", which the submit check rejects.
             BottomDialogUtils.showDataMultiSelected(this, "office", data -> {
-                StringBuilder departMent = new StringBuilder();
+                StringBuilder offices = new StringBuilder();
                 for (int i = 0; i < data.size(); i++) {
                     if (i == data.size() - 1) {
-                        departMent.append(data.get(i).getName());
+                        offices.append(data.get(i).getName());
                     } else {
-                        departMent.append(data.get(i).getName());
-                        departMent.append(",");
+                        offices.append(data.get(i).getName());
+                        offices.append(",");
                     }
                 }
-                textOffice.setText(departMent.toString());
-                task.setOffice(departMent.toString());
+                textOffice.setText(offices.toString());
+                task.setOffice(offices.toString());
             });
         } else if (id == R.id.edit_task_tv_commit || id == R.id.image_submit) {
             // Saving is refused until the dictionary response has supplied at least one entry.

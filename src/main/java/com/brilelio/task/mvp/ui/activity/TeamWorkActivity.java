@@ -168,8 +168,8 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
         // date.
         addCooperateDialog.setOnClickCallBack(new AddCooperateDialog.OnClickCallBack() {
             @Override
-            public void onClick(int viewid) {
-                switch (viewid) {
+            public void onClick(int type) {
+                switch (type) {
                     case AddCooperateDialog.CLICK_ADD:// 选择协同人
                         ARouter.getInstance().build("/app/client/select").
                                 withBoolean("key_data", true).
@@ -195,13 +195,13 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
                         }
                         // The users submitted come from the dialog, not from the selectTwIds
                         // field. An empty dialog selection stops the submit here.
-                        List<UserModel.ChildItemsBean.UserListBean> selectTwIds = addCooperateDialog.getSelectTwIds();//协同人ID
-                        if (selectTwIds == null || selectTwIds.size() == 0) {
+                        List<UserModel.ChildItemsBean.UserListBean> selectedUsers = addCooperateDialog.getSelectTwIds();//协同人ID
+                        if (selectedUsers == null || selectedUsers.size() == 0) {
                             showMessage("选择人员不能为空");
                             return;
                         }
                         // On success the presenter calls getcommitTw.
-                        mPresenter.commitTw(selectTwIds, taskId, stime, etime, tcontent);
+                        mPresenter.commitTw(selectedUsers, taskId, stime, etime, tcontent);
                         break;
 
                     case AddCooperateDialog.CLICK_END_TIME:// 结束时间

@@ -1183,8 +1183,8 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         });
 
         mJudReportEditAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            int i = view.getId();
-            if (i == R.id.item_judreport_edit_tv_target_type) {
+            int viewId = view.getId();
+            if (viewId == R.id.item_judreport_edit_tv_target_type) {
                 // The row is looked up inside the callback by the position captured at click time.
                 BottomDialogUtils.showDataSelectedDialogByType(this, "targettype", data -> {
                     JudReport.TargetInfoBean targetInfoBean = mJudReportEditAdapter.getData().get(position);
@@ -1192,7 +1192,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                     mJudReportEditAdapter.refreshNotifyItemChanged(position);
 
                 });
-            } else if (i == R.id.item_top_image_delete) {
+            } else if (viewId == R.id.item_top_image_delete) {
                 // Deleting is refused when only one row is left, so the list never drops from one
                 // row to none through this button.
                 if (mJudReportEditAdapter.getData().size() == 1) {
@@ -1201,7 +1201,7 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                 mJudReportEditAdapter.getData().remove(position);
                 mJudReportEditAdapter.notifyItemRemoved(position);
 
-            } else if (i == R.id.item_judreport_edit_rl_document) {
+            } else if (viewId == R.id.item_judreport_edit_rl_document) {
                 showJudReportEditFileSelect(position);
             }
 
@@ -1606,16 +1606,16 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
         } else if (requestCode == REQUEST_CODE_COM_TARGET) {
             Gson gson = new Gson();
             List<AddTargetActivity.TargetBean> targetBeans = (List<AddTargetActivity.TargetBean>) data.getSerializableExtra("INTENT_BUNDEL");
-            List<ComReport.TargetInfoBean> targetBeans1 = gson.fromJson(gson.toJson(targetBeans), new TypeToken<List<ComReport.TargetInfoBean>>() {
+            List<ComReport.TargetInfoBean> targetInfoBeans = gson.fromJson(gson.toJson(targetBeans), new TypeToken<List<ComReport.TargetInfoBean>>() {
             }.getType());
-            selectComreport.setTarget_info(targetBeans1);
-            mComEditTargetAdapter.setNewData(targetBeans1);
+            selectComreport.setTarget_info(targetInfoBeans);
+            mComEditTargetAdapter.setNewData(targetInfoBeans);
         } else if (requestCode == REQUEST_CODE_INV_ADD_TARGET) {
             Gson gson = new Gson();
             List<AddTargetActivity.TargetBean> targetBeans = (List<AddTargetActivity.TargetBean>) data.getSerializableExtra("INTENT_BUNDEL");
-            List<InvReport.TargetInfoBean> targetBeans1 = gson.fromJson(gson.toJson(targetBeans), new TypeToken<List<InvReport.TargetInfoBean>>() {
+            List<InvReport.TargetInfoBean> targetInfoBeans = gson.fromJson(gson.toJson(targetBeans), new TypeToken<List<InvReport.TargetInfoBean>>() {
             }.getType());
-            mInvEditTargetAdapter.setNewData(targetBeans1);
+            mInvEditTargetAdapter.setNewData(targetInfoBeans);
         } else if (requestCode == REQUEST_CODE_ACT_ADDRESS) {
             ArrayList<UserLocationInfo> arrayList = (ArrayList<UserLocationInfo>) data.getSerializableExtra("key_data");
             // An empty selection leaves the current addresses untouched, so this path never clears

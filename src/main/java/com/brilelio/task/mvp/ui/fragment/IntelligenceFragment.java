@@ -447,7 +447,7 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
                 // With the panel open this toggles it shut. mCurrentChoose still names the filter
                 // being confirmed.
                 doAnim(CHOOSE_AREA);
-                StringBuilder addressParams = new StringBuilder();
+                StringBuilder checkedNames = new StringBuilder();
                 List<String> data = mTopCurrentAdapter.getData();
                 // Joins the checked names with commas and adds no comma after the last item.
                 // Example: A,B,C with A and C checked gives "A,C".
@@ -455,26 +455,26 @@ public class IntelligenceFragment extends CPBaseFragment<IntelligencePresenter> 
                     if (i == data.size() - 1) {
                         boolean checked = mTopCurrentAdapter.isItemChecked(i);
                         if (checked) {
-                            addressParams.append(data.get(i));
+                            checkedNames.append(data.get(i));
                         }
                         continue;
                     }
                     boolean checked = mTopCurrentAdapter.isItemChecked(i);
                     if (checked) {
-                        addressParams.append(data.get(i));
-                        addressParams.append(",");
+                        checkedNames.append(data.get(i));
+                        checkedNames.append(",");
                     }
                 }
                 // Only one filter is sent at a time; confirming one clears the other two.
                 if (mCurrentChoose == CHOOSE_AREA) {
                     clearParams();
-                    mRequestAddParams = addressParams.toString();
+                    mRequestAddParams = checkedNames.toString();
                 } else if (mCurrentChoose == CHOOSE_QINQUAN) {
                     clearParams();
-                    mRequestQinquanParams = addressParams.toString();
+                    mRequestQinquanParams = checkedNames.toString();
                 } else if (mCurrentChoose == CHOOSE_PRODUCT_TYPE) {
                     clearParams();
-                    mRequestProductParams = addressParams.toString();
+                    mRequestProductParams = checkedNames.toString();
                 }
                 // Triggers onRefresh, which sends the new filter from page 1.
                 mRefreshLayout.autoRefresh();
