@@ -32,10 +32,7 @@ public class LocationSelectTest extends AppTestBase {
     @Test
     public void areaFromTheWheelsAndPointFromTheMapMakeTheReturnedAddress() throws Exception {
         System.setProperty(AMapLocationClient.PROPERTY, "29.3286,120.1090,0579,浙江省金华市义乌市福田街道国际商贸城,在国际商贸城附近");
-        logInAs("zhangwei", "zw123456");
-        HomeActivity home = launch(HomeActivity.class);
-        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
-        LocationSelectActivity single = nextStarted(LocationSelectActivity.class);
+        LocationSelectActivity single = openSingleAddress();
 
         pickOnWheel(single.findViewById(R.id.provinceText), 0); // 浙江省, 广东省
         pickOnWheel(single.findViewById(R.id.cityText), 1); // 杭州市, 金华市
@@ -59,33 +56,38 @@ public class LocationSelectTest extends AppTestBase {
 
     @Test
     public void aProvinceAloneIsRefusedAndReturnsNothing() throws Exception {
-        logInAs("zhangwei", "zw123456");
-        HomeActivity home = launch(HomeActivity.class);
-        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
-        LocationSelectActivity single = nextStarted(LocationSelectActivity.class);
+        LocationSelectActivity single = openSingleAddress();
         pickOnWheel(single.findViewById(R.id.provinceText), 1); // 广东省
         ((EditText) single.findViewById(R.id.locationText)).setText("天河路1号");
 
-        single.findViewById(R.id.menu_view).performClick();
-        waitFor("the message", () -> visibleTexts(single.getWindow().getDecorView()).contains("请选择地址"));
-        assertFalse(single.isFinishing());
-        assertNull(Shadows.shadowOf(single).getResultIntent());
+        saveIsRefused(single);
     }
 
     @Test
     public void anotherProvinceDropsTheCityAndDistrictChosenBefore() throws Exception {
-        logInAs("zhangwei", "zw123456");
-        HomeActivity home = launch(HomeActivity.class);
-        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
-        LocationSelectActivity single = nextStarted(LocationSelectActivity.class);
+        LocationSelectActivity single = openSingleAddress();
         pickOnWheel(single.findViewById(R.id.provinceText), 0); // 浙江省
         pickOnWheel(single.findViewById(R.id.cityText), 1); // 金华市
         pickOnWheel(single.findViewById(R.id.districtText), 0); // 义乌市
         pickOnWheel(single.findViewById(R.id.provinceText), 1); // 广东省
         ((EditText) single.findViewById(R.id.locationText)).setText("天河路1号");
 
+        saveIsRefused(single);
+    }
+
+    /** Opens the screen by its route from home, as the app's screens open theirs. */
+    private static LocationSelectActivity openSingleAddress() throws Exception {
+        logInAs("zhangwei", "zw123456");
+        HomeActivity home = launch(HomeActivity.class);
+        ARouter.getInstance().build(ARouterPath.ADD_LOACTION_SINGLE).navigation(home, 7);
+        return nextStarted(LocationSelectActivity.class);
+    }
+
+    /** Saves; the screen shows "请选择地址", stays open and returns nothing. */
+    private static void saveIsRefused(LocationSelectActivity single) {
         single.findViewById(R.id.menu_view).performClick();
         waitFor("the message", () -> visibleTexts(single.getWindow().getDecorView()).contains("请选择地址"));
+        assertFalse(single.isFinishing());
         assertNull(Shadows.shadowOf(single).getResultIntent());
     }
 }
