@@ -15,21 +15,15 @@ import com.mcxtzhang.commonadapter.viewgroup.VGUtil;
 import com.mcxtzhang.commonadapter.viewgroup.adapter.cache.ViewHolder;
 import com.mcxtzhang.commonadapter.viewgroup.adapter.single.SingleAdapter;
 
-import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamTask, BaseViewHolder> {
 
-    private final Map<MyTeamTask, Integer> extDataVisibility = new HashMap<>();
-    private final Map<MyTeamTask, Integer> tasksVisibility = new HashMap<>();
-    private int defaultExtDataVisibility = -1;
-    private int defaultTasksVisibility = -1;
-
-    private static int visibilityOf(Map<MyTeamTask, Integer> states, MyTeamTask item, int defaultVisibility) {
-        Integer visibility = states.get(item);
-        return visibility != null ? visibility : defaultVisibility;
-    }
+    /** The rows whose extra data, or whose task list, is open; both start closed (gone). */
+    private final Set<MyTeamTask> extDataShown = new HashSet<>();
+    private final Set<MyTeamTask> tasksShown = new HashSet<>();
 
     public MyTeamListAdapter(@Nullable List<MyTeamTask> data) {
         super(R.layout.list_item_personal_statistics, data);
@@ -59,30 +53,30 @@ public class MyTeamListAdapter extends BaseQuickAdapter<MyTeamTask, BaseViewHold
         helper.setText(R.id.evolveCountText, String.valueOf(item.getEvolcount()));
         helper.setText(R.id.taskCountText, String.valueOf(item.getCoorcount()));
         View extDataLayout = helper.getView(R.id.extDataLayout);
-        if (defaultExtDataVisibility == -1) defaultExtDataVisibility = extDataLayout.getVisibility();
-        extDataLayout.setVisibility(visibilityOf(extDataVisibility, item, defaultExtDataVisibility));
+        extDataLayout.setVisibility(extDataShown.contains(item) ? View.VISIBLE : View.GONE);
         // Tapping the group header toggles the extra data section between VISIBLE and GONE.
         helper.getView(R.id.group).setOnClickListener(v -> {
             if (extDataLayout.getVisibility() == View.VISIBLE) {
                 extDataLayout.setVisibility(View.GONE);
+                extDataShown.remove(item);
             } else {
                 extDataLayout.setVisibility(View.VISIBLE);
+                extDataShown.add(item);
             }
-            extDataVisibility.put(item, extDataLayout.getVisibility());
         });
         View reportCountLayout = helper.getView(R.id.reportCountLayout);
         View tasksLayout = helper.getView(R.id.tasksLayout);
-        if (defaultTasksVisibility == -1) defaultTasksVisibility = tasksLayout.getVisibility();
-        tasksLayout.setVisibility(visibilityOf(tasksVisibility, item, defaultTasksVisibility));
+        tasksLayout.setVisibility(tasksShown.contains(item) ? View.VISIBLE : View.GONE);
         // Toggles the task list. Visibility is kept per item and restored on bind, so a
         // reused holder shows its own row's state.
         reportCountLayout.setOnClickListener(v -> {
             if (tasksLayout.getVisibility() == View.VISIBLE) {
                 tasksLayout.setVisibility(View.GONE);
+                tasksShown.remove(item);
             } else {
                 tasksLayout.setVisibility(View.VISIBLE);
+                tasksShown.add(item);
             }
-            tasksVisibility.put(item, tasksLayout.getVisibility());
         });
     }
 }
