@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilelio.R;
 import com.brilelio.mvp.model.entity.CommitEntity;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 import java.util.List;
 
@@ -42,11 +43,7 @@ public class CommitListAdapter extends BaseQuickAdapter<CommitEntity, BaseViewHo
         }
         final EditText edit = helper.getView(R.id.edit);
         // drop the watcher left over from the item this recycled view showed before
-        Object oldWatcher = edit.getTag(R.id.edit);
-        if (oldWatcher instanceof TextWatcher) {
-            edit.removeTextChangedListener((TextWatcher) oldWatcher);
-            edit.setTag(R.id.edit, null);
-        }
+        TextChanged.detach(edit);
         TextView chooseText = helper.getView(R.id.chooseText);
         // Layout type 0 is a free-text field. Type 2 is a disabled field with the
         // automatic-generation hint. Any other value is a choose row with the arrow icon.
@@ -78,9 +75,8 @@ public class CommitListAdapter extends BaseQuickAdapter<CommitEntity, BaseViewHo
                 public void afterTextChanged(Editable s) {
                 }
             };
-            // The tag lets the next bind of this view find this watcher and remove it.
-            edit.addTextChangedListener(watcher);
-            edit.setTag(R.id.edit, watcher);
+            // The next bind of this view finds this watcher and removes it.
+            TextChanged.attach(edit, watcher);
         } else if (item.getLayoutType() == 2) {
             helper.setVisible(R.id.edit, true);
             helper.setVisible(R.id.extIcon, false);

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilelio.task.R;
 import com.brilelio.task.mvp.model.response.TaskDetail;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 /**
  * Editable product type rows. Typed quantity and specification are written back into the list
@@ -20,8 +21,8 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
 
     @Override
     protected void convert(BaseViewHolder helper, TaskDetail.ProductInfoBean.ProductTypeBean item) {
-        removeOldWatcher(helper.getView(R.id.add_product_type_et_num));
-        removeOldWatcher(helper.getView(R.id.add_product_type_et_unit));
+        TextChanged.detach(helper.getView(R.id.add_product_type_et_num));
+        TextChanged.detach(helper.getView(R.id.add_product_type_et_unit));
         helper.setText(R.id.typeText, item.getType())
                 .setText(R.id.add_product_type_et_num, item.getQty())
                 .setText(R.id.add_product_type_et_unit, item.getSpecification())
@@ -48,8 +49,7 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
 
             }
         };
-        et_num.setTag(R.id.add_product_type_et_num, numWatcher);
-        et_num.addTextChangedListener(numWatcher);
+        TextChanged.attach(et_num, numWatcher);
 
 
         //单位规格监听
@@ -72,14 +72,6 @@ public class AddProductTypeAdapter extends BaseQuickAdapter<TaskDetail.ProductIn
 
             }
         };
-        et_unit.setTag(R.id.add_product_type_et_num, unitWatcher);
-        et_unit.addTextChangedListener(unitWatcher);
-    }
-
-    private void removeOldWatcher(EditText et) {
-        Object old = et.getTag(R.id.add_product_type_et_num);
-        if (old instanceof TextWatcher) {
-            et.removeTextChangedListener((TextWatcher) old);
-        }
+        TextChanged.attach(et_unit, unitWatcher);
     }
 }

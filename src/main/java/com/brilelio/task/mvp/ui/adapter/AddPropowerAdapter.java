@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilelio.task.R;
 import com.brilelio.task.mvp.model.entity.ActReport;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 /**
  * Editable production capacity rows. Equipment number, daily yield and material number are written
@@ -30,7 +31,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
         // Deletion is left to the child click listener; this adapter does not remove items.
         helper.addOnClickListener(R.id.item_top_image_delete);
 
-        replaceWatcher((EditText) helper.itemView.findViewById(R.id.edit_equipnumber), new TextWatcher() {
+        replaceWatcher(helper.itemView.findViewById(R.id.edit_equipnumber), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -49,7 +50,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
             }
         });
 
-        replaceWatcher((EditText) helper.itemView.findViewById(R.id.edit_dayyield), new TextWatcher() {
+        replaceWatcher(helper.itemView.findViewById(R.id.edit_dayyield), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -67,7 +68,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
             }
         });
 
-        replaceWatcher((EditText) helper.itemView.findViewById(R.id.edit_materialnumber), new TextWatcher() {
+        replaceWatcher(helper.itemView.findViewById(R.id.edit_materialnumber), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,11 +88,7 @@ public class AddPropowerAdapter extends BaseQuickAdapter<ActReport.ProductionCap
     }
 
     private static void replaceWatcher(EditText edit, TextWatcher watcher) {
-        Object old = edit.getTag();
-        if (old instanceof TextWatcher) {
-            edit.removeTextChangedListener((TextWatcher) old);
-        }
-        edit.addTextChangedListener(watcher);
-        edit.setTag(watcher);
+        TextChanged.detach(edit);
+        TextChanged.attach(edit, watcher);
     }
 }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilelio.task.R;
 import com.brilelio.task.mvp.ui.activity.AddTargetActivity;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 import java.util.List;
 
@@ -38,12 +39,8 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
     protected void convert(BaseViewHolder helper, AddTargetActivity.TargetBean item) {
         EditText nameText = helper.getView(R.id.text_name);
         EditText phoneText = helper.getView(R.id.text_phone);
-        if (nameText.getTag() instanceof TextWatcher) {
-            nameText.removeTextChangedListener((TextWatcher) nameText.getTag());
-        }
-        if (phoneText.getTag() instanceof TextWatcher) {
-            phoneText.removeTextChangedListener((TextWatcher) phoneText.getTag());
-        }
+        TextChanged.detach(nameText);
+        TextChanged.detach(phoneText);
         helper.setText(R.id.text_type, item.getTarget_type());
         helper.setText(R.id.text_name, item.getTarget_name());
         helper.setText(R.id.text_phone, item.getTarget_phone());
@@ -72,8 +69,7 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
 
             }
         };
-        nameText.setTag(nameWatcher);
-        nameText.addTextChangedListener(nameWatcher);
+        TextChanged.attach(nameText, nameWatcher);
 
         TextWatcher phoneWatcher = new TextWatcher() {
             @Override
@@ -92,7 +88,6 @@ public class AddTargetAdapter extends BaseQuickAdapter<AddTargetActivity.TargetB
 
             }
         };
-        phoneText.setTag(phoneWatcher);
-        phoneText.addTextChangedListener(phoneWatcher);
+        TextChanged.attach(phoneText, phoneWatcher);
     }
 }

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilelio.task.R;
 import com.brilelio.task.mvp.model.response.TaskDetail;
 import com.brilelio.task.mvp.presenter.EditProductPresenter;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 import java.util.List;
 
@@ -59,10 +60,7 @@ public class EditProductAdapter extends BaseQuickAdapter<TaskDetail.ProductInfoB
 
         EditText editName = helper.getView(R.id.edit_name);
         // Each bind replaces the previous watcher on this EditText.
-        Object oldWatcher = editName.getTag(R.id.edit_name);
-        if (oldWatcher instanceof TextWatcher) {
-            editName.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        TextChanged.detach(editName);
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -81,8 +79,7 @@ public class EditProductAdapter extends BaseQuickAdapter<TaskDetail.ProductInfoB
 
             }
         };
-        editName.addTextChangedListener(watcher);
-        editName.setTag(R.id.edit_name, watcher);
+        TextChanged.attach(editName, watcher);
     }
 
     /**

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brilelio.task.R;
 import com.brilelio.task.mvp.model.response.TaskDetail;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 /**
  * Target rows in the edit form. Name and phone edits are written back into the list items.
@@ -47,12 +48,8 @@ public class EditTargetAdapter extends BaseQuickAdapter<TaskDetail.TargetInfoBea
 
         EditText edit_name =helper.getView(R.id.edit_name);
         EditText edit_phone =helper.getView(R.id.edit_phone);
-        if (edit_name.getTag(R.id.edit_name) instanceof TextWatcher) {
-            edit_name.removeTextChangedListener((TextWatcher) edit_name.getTag(R.id.edit_name));
-        }
-        if (edit_phone.getTag(R.id.edit_phone) instanceof TextWatcher) {
-            edit_phone.removeTextChangedListener((TextWatcher) edit_phone.getTag(R.id.edit_phone));
-        }
+        TextChanged.detach(edit_name);
+        TextChanged.detach(edit_phone);
         TextWatcher nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -70,8 +67,7 @@ public class EditTargetAdapter extends BaseQuickAdapter<TaskDetail.TargetInfoBea
 
             }
         };
-        edit_name.addTextChangedListener(nameWatcher);
-        edit_name.setTag(R.id.edit_name, nameWatcher);
+        TextChanged.attach(edit_name, nameWatcher);
         TextWatcher phoneWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -88,7 +84,6 @@ public class EditTargetAdapter extends BaseQuickAdapter<TaskDetail.TargetInfoBea
 
             }
         };
-        edit_phone.addTextChangedListener(phoneWatcher);
-        edit_phone.setTag(R.id.edit_phone, phoneWatcher);
+        TextChanged.attach(edit_phone, phoneWatcher);
     }
 }

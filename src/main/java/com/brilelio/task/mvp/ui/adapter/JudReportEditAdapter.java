@@ -13,6 +13,7 @@ import com.brilelio.task.R;
 import com.brilelio.task.mvp.model.entity.JudReport;
 import com.brilelio.task.util.CPUtils;
 import com.brilelio.task.util.DateUtils;
+import com.brilelio.task.mvp.ui.widget.TextChanged;
 
 /**
  * Edits a list of targets in place: the text watchers below write each keystroke straight back
@@ -27,10 +28,10 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
     protected void convert(BaseViewHolder helper, JudReport.TargetInfoBean item) {
         // The heading is numbered from 1, so position 0 shows "...1". Clicks on target type, the
         // document area and delete go to the host's child click listener.
-        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_judgement));
-        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_name));
-        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_phone));
-        detachWatcher(helper.getView(R.id.item_judreport_edit_tv_contractor));
+        TextChanged.detach(helper.getView(R.id.item_judreport_edit_tv_judgement));
+        TextChanged.detach(helper.getView(R.id.item_judreport_edit_tv_target_name));
+        TextChanged.detach(helper.getView(R.id.item_judreport_edit_tv_target_phone));
+        TextChanged.detach(helper.getView(R.id.item_judreport_edit_tv_contractor));
         helper.setText(R.id.item_top_index, helper.itemView.getContext().getString(R.string.task_information_string) + (helper.getAdapterPosition() + 1))
                 .setText(R.id.item_judreport_edit_tv_target_type, item.getTarget_type())
                 .setText(R.id.item_judreport_edit_tv_target_name, item.getTarget_name())
@@ -40,7 +41,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
                 .addOnClickListener(R.id.item_judreport_edit_tv_target_type)
                 .addOnClickListener(R.id.item_judreport_edit_rl_document)
                 .addOnClickListener(R.id.item_top_image_delete);
-        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_judgement), new TextWatcher() {
+        TextChanged.attach(helper.getView(R.id.item_judreport_edit_tv_judgement), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,7 +59,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_name), new TextWatcher() {
+        TextChanged.attach(helper.getView(R.id.item_judreport_edit_tv_target_name), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -75,7 +76,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_target_phone), new TextWatcher() {
+        TextChanged.attach(helper.getView(R.id.item_judreport_edit_tv_target_phone), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,7 +93,7 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
 
             }
         });
-        attachWatcher(helper.getView(R.id.item_judreport_edit_tv_contractor), new TextWatcher() {
+        TextChanged.attach(helper.getView(R.id.item_judreport_edit_tv_contractor), new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,17 +130,5 @@ public class JudReportEditAdapter extends BaseQuickAdapter<JudReport.TargetInfoB
             ((TextView) inflate.findViewById(R.id.item_judreport_edit_tv_remind_time)).setText(DateUtils.getTaskResearchFormat(documentsBean.getPrescription_reminder()));
             linearLayout.addView(inflate);
         }
-    }
-
-    private static void detachWatcher(EditText editText) {
-        Object old = editText.getTag(editText.getId());
-        if (old instanceof TextWatcher) {
-            editText.removeTextChangedListener((TextWatcher) old);
-        }
-    }
-
-    private static void attachWatcher(EditText editText, TextWatcher watcher) {
-        editText.addTextChangedListener(watcher);
-        editText.setTag(editText.getId(), watcher);
     }
 }

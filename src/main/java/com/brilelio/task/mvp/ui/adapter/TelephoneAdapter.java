@@ -1,7 +1,6 @@
 package com.brilelio.task.mvp.ui.adapter;
 
 import android.support.annotation.Nullable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,18 +22,14 @@ public class TelephoneAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder viewHolder, String item) {
         EditText municipalEdit = viewHolder.getView(R.id.nameEdit);
-        Object oldWatcher = municipalEdit.getTag(R.id.nameEdit);
-        if (oldWatcher instanceof TextWatcher) {
-            municipalEdit.removeTextChangedListener((TextWatcher) oldWatcher);
-        }
+        TextChanged.detach(municipalEdit);
         viewHolder.setText(R.id.nameEdit, item);
 
         // Each edit is written back into the data at the row's current layout position.
         TextChanged watcher = new TextChanged(text -> {
            getData().set(viewHolder.getLayoutPosition(), text);
         });
-        municipalEdit.addTextChangedListener(watcher);
-        municipalEdit.setTag(R.id.nameEdit, watcher);
+        TextChanged.attach(municipalEdit, watcher);
 
         // Close removes this row's entry and animates its removal.
         viewHolder.getView(R.id.location_iv_close).setOnClickListener(view -> {
