@@ -53,8 +53,8 @@ public class PoiListAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
             // listener.
             boolean isSelect = selectedArray.get(index);
             if (!isSelect) {
-                selectedArray.put(index, true);
                 selectedArray.put(currentIndex, false);
+                selectedArray.put(index, true);
                 currentIndex = index;
                 // A full refresh is used because both the old and the new row change appearance.
                 notifyDataSetChanged();

@@ -44,8 +44,8 @@ public class PoiListAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
             // then every row rebinds. The listener still fires when the row was already selected.
             boolean isSelect = selectedArray.get(layoutPosition);
             if (!isSelect) {
-                selectedArray.put(layoutPosition, true);
                 selectedArray.put(currentIndex, false);
+                selectedArray.put(layoutPosition, true);
                 currentIndex = layoutPosition;
                 notifyDataSetChanged();
             }

@@ -2,6 +2,7 @@ package com.brilelio.basiclib.mvp.ui.activity;
 
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.amap.api.location.AMapLocationClient;
@@ -59,6 +60,17 @@ public class PickersTest extends AppTestBase {
         map.findViewById(R.id.menu_view).performClick();
         returnResult(area, map);
         assertEquals("稠城街道站前路", ((EditText) area.findViewById(R.id.locationText)).getText().toString());
+    }
+
+    @Test
+    public void theOwnPlaceInTheFirstRowIsMarkedWhenTapped() throws Exception {
+        System.setProperty(AMapLocationClient.PROPERTY, "29.3286,120.1090,0579,浙江省金华市义乌市福田街道国际商贸城,在国际商贸城附近");
+        LocationChooseActivity area = openAreaPicker();
+        area.findViewById(R.id.locationMapIcon).performClick();
+        RecyclerView list = nextStarted(MapLocationActivity.class).findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectIcon).getVisibility());
     }
 
     @Test
