@@ -55,7 +55,7 @@ public class ProductSearchAdapter extends BaseQuickAdapter<SearchItemData, BaseV
         helper.setText(R.id.projectPhone, item.getProjectPhone());
 
         final ImageView brandPhotoUrl = helper.getView(R.id.brandPhotoUrl);
-        loadImage(brandPhotoUrl, item.getWebUrl());
+        loadImage(brandPhotoUrl, item.getBrandPhotoUrl());
 
         List<String> memos = item.getMemos();
 
