@@ -128,6 +128,10 @@ public class GridTextViewAdapter extends RecyclerView.Adapter<GridTextViewAdapte
                     if (index != RecyclerView.NO_POSITION) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        // Dropping below selectMax brings the add cell back after the last user.
+                        if (list.size() == selectMax - 1) {
+                            notifyItemInserted(list.size());
+                        }
                         // Later rows move up by one, so they are rebound to keep their positions
                         // current.
                         notifyItemRangeChanged(index, list.size());
