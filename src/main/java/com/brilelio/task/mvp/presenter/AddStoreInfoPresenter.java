@@ -10,6 +10,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -42,8 +43,8 @@ public class AddStoreInfoPresenter extends BasePresenter<AddStoreInfoContract.Mo
 
     @Override
     public void onDestroy() {
-        // Injected references are dropped after base cleanup. queryProjectTeam passes
-        // mErrorHandler to its subscriber, so it should not run after this.
+        // Injected references are dropped after base cleanup. queryProjectTeam's request ends
+        // with the view, so its subscriber does not run after this.
         super.onDestroy();
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -64,6 +65,7 @@ public class AddStoreInfoPresenter extends BasePresenter<AddStoreInfoContract.Mo
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<CommonArrayBean<MapInfo>>(mErrorHandler) {
 
                     @Override
