@@ -1,6 +1,5 @@
 package com.brilelio.mvp.presenter;
 
-import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -16,6 +15,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.List;
 
@@ -66,7 +66,9 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
                 .subscribe(new ErrorHandleSubscriber<CommonTaskListBean<TaskListResp>>(mErrorHandler) {
                     @Override
                     public void onNext(CommonTaskListBean<TaskListResp> response) {
-                        checkError(response);
+                        if (checkError(response, this)) {
+                            return;
+                        }
                         List<Task> list=response.getResult().getData();
                         mRootView.setList(list);
                         // Paging ends on the first page when that page already holds the server's
@@ -88,7 +90,9 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
         requestSearch(searchKey).subscribe(new ErrorHandleSubscriber<CommonTaskListBean<TaskListResp>>(mErrorHandler) {
             @Override
             public void onNext(CommonTaskListBean<TaskListResp> response) {
-                checkError(response);
+                if (checkError(response, this)) {
+                    return;
+                }
                 List<Task> list=response.getResult().getData();
                 // An empty page also ends paging. Otherwise addList returns the total shown after
                 // appending, which is compared with the count. For example, 20 shown plus 5
@@ -102,14 +106,26 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
                     }
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                // The failed page is asked for again by the next load more.
+                super.onError(t);
+                index--;
+            }
         });
     }
 
-    @SuppressLint("CheckResult")
-    private void checkError(CommonTaskListBean<TaskListResp> response){
+    /**
+     * A code other than "001" goes to the observer's error handling instead of the list; returns
+     * whether it did.
+     */
+    private boolean checkError(CommonTaskListBean<TaskListResp> response, Observer<?> observer){
         if (!response.getCode().equals("001")){
-            Observable.error(new ServiceException(response.getMsg(), response.getMsg()));
+            observer.onError(new ServiceException(response.getMsg(), response.getCode()));
+            return true;
         }
+        return false;
     }
 
     /**

@@ -8,14 +8,17 @@ import android.widget.EditText;
 import com.brilelio.AppTestBase;
 import com.brilelio.R;
 import com.brilelio.mvp.ui.activity.HomeActivity;
+import com.brilelio.mvp.ui.activity.LoginActivity;
 import com.brilelio.task.mvp.model.entity.Task;
 import com.brilelio.task.mvp.ui.activity.TaskActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +60,17 @@ public class SearchTest extends AppTestBase {
         Intent detail = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TaskActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(adapter.getItem(0).getTask_id(), detail.getStringExtra("INTENT_TASK_ID"));
+    }
+
+    @Test
+    public void anExpiredSessionShowsTheServersMessageAndTheLogInScreen() throws Exception {
+        logInAs("zhangwei", "zw123456");
+        openSearch();
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "key_token", "expired");
+        searchEdit.setText("运动鞋");
+        waitFor("the message", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Intent login = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test
