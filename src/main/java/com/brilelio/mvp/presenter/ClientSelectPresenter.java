@@ -69,6 +69,10 @@ public class ClientSelectPresenter extends BasePresenter<ClientSelectContract.Mo
     }
 
     public void search(String searchText) {
+        // Until init's user list arrives there is nothing to filter or show.
+        if (userModel == null) {
+            return;
+        }
         if (TextUtils.isEmpty(searchText)) {
             mRootView.setUserModel(userModel);
             return;
