@@ -5,15 +5,18 @@ import android.view.View;
 
 import com.brilelio.task.mvp.ui.activity.TaskActivity;
 import com.google.gson.JsonObject;
+import com.jess.arms.utils.DataHelper;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
 public class TaskListTest extends TaskTestBase {
 
-    @Test
-    public void tabsListTheirTasksWithCountsPageOnAndOpenTheDetail() throws Exception {
+    /** Nine more unhandled tasks for zhangwei, so his first tab holds eleven: two pages. */
+    private static void addNineTasks() throws Exception {
         String token = logInAs("zhangwei", "zw123456");
         for (int i = 1; i <= 9; i++) {
             JsonObject data = new JsonObject();
@@ -21,6 +24,11 @@ public class TaskListTest extends TaskTestBase {
             data.getAsJsonObject("task_info").addProperty("name", "巡查任务" + i);
             post("api/Task/SaveBasic", token, data);
         }
+    }
+
+    @Test
+    public void tabsListTheirTasksWithCountsPageOnAndOpenTheDetail() throws Exception {
+        addNineTasks();
         View page = taskTab();
         RecyclerView unhandled = shownList(page.findViewById(R.id.viewPager));
         waitFor("first page", () -> unhandled.getAdapter().getItemCount() == 10);
@@ -39,5 +47,19 @@ public class TaskListTest extends TaskTestBase {
         TaskActivity detail = nextStarted(TaskActivity.class);
         assertEquals("T003", detail.getIntent().getStringExtra("INTENT_TASK_ID"));
         waitFor("detail", () -> text(detail, R.id.title_tv).equals("深圳极光充电器网络销售案"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        addNineTasks();
+        RecyclerView unhandled = shownList(taskTab().findViewById(R.id.viewPager));
+        waitFor("first page", () -> unhandled.getAdapter().getItemCount() == 10);
+        DataHelper.setStringSF(RuntimeEnvironment.getApplication(), "key_token", "expired");
+        unhandled.scrollBy(0, 100000);
+        waitFor("the failure", () -> "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        logInAs("zhangwei", "zw123456");
+        unhandled.scrollBy(0, -100);
+        unhandled.scrollBy(0, 100000);
+        waitFor("second page", () -> unhandled.getAdapter().getItemCount() == 11);
     }
 }

@@ -281,7 +281,20 @@ public class TeamWorkActivity extends CPBaseActivity<TeamWorkPresenter> implemen
      */
     @Override
     public void getAssistListError(Throwable e, String type) {
-        // Stops the indicator so a failed request does not leave the page spinning.
+        // Stops the indicator so a failed request does not leave the page spinning. A failed load
+        // more steps its page counter back, so the next one asks for the same page; after a
+        // failed refresh the counter stays at 1.
+        switch (type) {
+            case "0":
+                mAdapter.requestIndex1 = Math.max(1, mAdapter.requestIndex1 - 1);
+                break;
+            case "1":
+                mAdapter.requestIndex2 = Math.max(1, mAdapter.requestIndex2 - 1);
+                break;
+            case "2":
+                mAdapter.requestIndex3 = Math.max(1, mAdapter.requestIndex3 - 1);
+                break;
+        }
         mAdapter.stopRefresh(Integer.parseInt(type));
 
     }

@@ -440,19 +440,24 @@ public class Task2Fragment extends CPBaseFragment<Task2Presenter> implements Tas
 
     @Override
     public void getTaskListError(Throwable throwable, String type) {
-        // On failure only the refresh indicator stops; list data and the page counter are left as
-        // they were.
+        // On failure the refresh indicator stops and the list data is left as it was. A failed load
+        // more steps its page counter back, so the next one asks for the same page; after a
+        // failed refresh the counter stays at 1.
         switch (type) {
             case "1":
+                mAdapter.requestIndex1 = Math.max(1, mAdapter.requestIndex1 - 1);
                 mAdapter.stopRefresh(0);
                 break;
             case "2":
+                mAdapter.requestIndex2 = Math.max(1, mAdapter.requestIndex2 - 1);
                 mAdapter.stopRefresh(1);
                 break;
             case "3":
+                mAdapter.requestIndex3 = Math.max(1, mAdapter.requestIndex3 - 1);
                 mAdapter.stopRefresh(2);
                 break;
             case "0":
+                mAdapter.requestIndex4 = Math.max(1, mAdapter.requestIndex4 - 1);
                 mAdapter.stopRefresh(3);
                 break;
         }
