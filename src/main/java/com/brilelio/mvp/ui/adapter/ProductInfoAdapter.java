@@ -61,6 +61,8 @@ public class ProductInfoAdapter extends BaseQuickAdapter<BaseProductInfo, BaseVi
             // layout pass, so the list index and the notified index match.
             mData.remove(helper.getLayoutPosition());
             notifyItemRemoved(helper.getLayoutPosition());
+            // The rows below move up one place, so they are bound again to renumber their titles.
+            notifyItemRangeChanged(helper.getLayoutPosition(), mData.size() - helper.getLayoutPosition());
         });
 
         //客户对象信息

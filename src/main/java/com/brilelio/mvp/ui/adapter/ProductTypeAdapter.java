@@ -44,6 +44,8 @@ public class ProductTypeAdapter extends BaseQuickAdapter<ProductType, BaseViewHo
             // pass.
             mData.remove(helper.getLayoutPosition());
             notifyItemRemoved(helper.getLayoutPosition());
+            // The rows below move up one place, so they are bound again to renumber their titles.
+            notifyItemRangeChanged(helper.getLayoutPosition(), mData.size() - helper.getLayoutPosition());
         });
 
         //产品类型的选框

@@ -50,6 +50,8 @@ public class TargetInfoAdapter extends BaseQuickAdapter<BaseTargetInfo, BaseView
             // pass.
             mData.remove(helper.getLayoutPosition());
             notifyItemRemoved(helper.getLayoutPosition());
+            // The rows below move up one place, so they are bound again to renumber their titles.
+            notifyItemRangeChanged(helper.getLayoutPosition(), mData.size() - helper.getLayoutPosition());
         });
 
         //目标选框

@@ -151,6 +151,29 @@ public class ReportCaseTest extends AppTestBase {
     }
 
     @Test
+    public void removingARowRenumbersTheRowsBelowIt() throws Exception {
+        Dialog targets = openDialog(openReport().findViewById(R.id.targetStartButton));
+        assertRenumbered(targets.findViewById(R.id.recyclerView), R.string.target_information_string);
+        targets.dismiss();
+        Dialog products = openDialog(home.findViewById(R.id.productStartButton));
+        assertRenumbered(products.findViewById(R.id.recyclerView), R.string.product_information);
+        products.findViewById(R.id.modelLayout).performClick();
+        assertRenumbered(nextStarted(AddProductTypeActivity.class).findViewById(R.id.product_type_rv), R.string.Product_Type);
+    }
+
+    /** Adds two rows below the first from the list's footer, closes the first and reads the titles left. */
+    private static void assertRenumbered(RecyclerView rows, int titleId) {
+        String title = rows.getContext().getString(titleId);
+        rows.findViewById(R.id.addTargetView).performClick();
+        rows.findViewById(R.id.addTargetView).performClick();
+        idle();
+        row(rows, 0).findViewById(R.id.closeView).performClick();
+        idle();
+        assertEquals(title + "1", ((TextView) row(rows, 0).findViewById(R.id.titleText)).getText().toString());
+        assertEquals(title + "2", ((TextView) row(rows, 1).findViewById(R.id.titleText)).getText().toString());
+    }
+
+    @Test
     public void taskInfoWithTextsUsersAndAFile() throws Exception {
         Dialog sheet = openDialog(openReport().findViewById(R.id.taskInfoStartButton));
         ((EditText) sheet.findViewById(R.id.taskSuggestEdit)).setText("联合执法");

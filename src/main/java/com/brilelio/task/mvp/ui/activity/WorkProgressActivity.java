@@ -1200,6 +1200,8 @@ public class WorkProgressActivity extends CPBaseActivity<WorkProgressPresenter> 
                 }
                 mJudReportEditAdapter.getData().remove(position);
                 mJudReportEditAdapter.notifyItemRemoved(position);
+                // The rows below move up one place, so they are bound again to renumber their titles.
+                mJudReportEditAdapter.notifyItemRangeChanged(position, mJudReportEditAdapter.getData().size() - position);
 
             } else if (viewId == R.id.item_judreport_edit_rl_document) {
                 showJudReportEditFileSelect(position);
