@@ -26,9 +26,9 @@ class WorkProgressActivity$31 implements View.OnClickListener {
         BottomDialogUtils.showDataSelectedDialogByType(activity, "orgtype",
                 data -> {
                     doctypeTv.setText(data.getName());
-                    // selectComreport takes the name only when isAdd is true; in the other mode
-                    // just the TextView changes.
-                    if(isAdd){
+                    // selectComreport takes the name only in edit mode; when adding, just the
+                    // TextView changes.
+                    if(!isAdd){
                         activity.selectComreport.setMechanical_type(data.getName());
                     }
 
