@@ -31,13 +31,20 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jess.arms.utils.DataHelper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -224,8 +231,8 @@ public class ReportCaseTest extends AppTestBase {
         return file;
     }
 
-    @Test
-    public void commitUploadsTheFileSavesTheTaskAndClearsTheForm() throws Exception {
+    /** A report with every sheet filled and one photo attached. */
+    private LocalReportInfo completeReport() throws Exception {
         String dictionary = "{\"id\":\"%s\",\"name\":\"%s\"}";
         String json = "{\"reportBaseInfo\":{\"name\":\"温州鞋城售假案\",\"status\":" + String.format(dictionary, "casestate-1", "调查中")
                 + ",\"case_type\":" + String.format(dictionary, "casetype-1", "商标侵权")
@@ -236,7 +243,12 @@ public class ReportCaseTest extends AppTestBase {
                 + "\"baseProductInfo\":[{\"name\":\"运动鞋\",\"category\":{\"id\":\"C1\",\"name\":\"服饰鞋包\"},\"brand\":{\"id\":\"B1\",\"name\":\"飞跃\"},"
                 + "\"client\":{\"id\":\"K1\",\"name\":\"飞跃体育用品有限公司\"},\"types\":[{\"type\":\"鞋类\",\"qty\":\"20\"}]}],"
                 + "\"baseTaskInfo\":{\"detailContent\":\"店内发现假冒运动鞋\",\"suggest\":\"联合执法\",\"files\":[\"" + file("现场.png").getPath() + "\"]}}";
-        DraftUtils.saveCache(new Gson().fromJson(json, LocalReportInfo.class));
+        return new Gson().fromJson(json, LocalReportInfo.class);
+    }
+
+    @Test
+    public void commitUploadsTheFileSavesTheTaskAndClearsTheForm() throws Exception {
+        DraftUtils.saveCache(completeReport());
 
         openReport().findViewById(R.id.commitButton).performClick();
         waitFor("the commit", () -> home.getString(R.string.Success).equals(ShadowToast.getTextOfLatestToast()));
@@ -249,6 +261,30 @@ public class ReportCaseTest extends AppTestBase {
         ((EditText) search.findViewById(R.id.searchEdit)).setText("温州鞋城售假案");
         waitFor("the new task", () -> found.getData().size() == 1);
         assertTrue(found.getItem(0).getLogoUrl().contains("/files/"));
+    }
+
+    @Test
+    public void leavingHomeBeforeTheCommitIsAnsweredEndsItQuietly() throws Exception {
+        LocalReportInfo report = completeReport();
+        report.getBaseTaskInfo().files = null;
+        DraftUtils.saveCache(report);
+        logInAs("zhangwei", "zw123456");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.reportLayout).performClick();
+        idle();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            controller.get().findViewById(R.id.commitButton).performClick();
+            controller.pause().stop().destroy();
+            for (int i = 0; i < 25; i++) {
+                Thread.sleep(40);
+                idle();
+            }
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
