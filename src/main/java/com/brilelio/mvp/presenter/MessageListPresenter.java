@@ -88,15 +88,6 @@ public class MessageListPresenter extends BasePresenter<MessageListContract.Mode
                             }
                         }
                     }
-
-                    @Override
-                    public void onError(Throwable t) {
-                        // A failed load more is asked for again by the next one.
-                        super.onError(t);
-                        if (page > 1) {
-                            MessageListPresenter.this.page--;
-                        }
-                    }
                 });
 
     }

@@ -85,13 +85,6 @@ public class SearchProductActivityPresenter extends BasePresenter<SearchProductA
             public void onNext(CommonArrayBean<SearchItemData> searchItemDataCommonArrayBean) {
                 mRootView.addList(searchItemDataCommonArrayBean.getResult());
             }
-
-            @Override
-            public void onError(Throwable t) {
-                // The failed page is asked for again by the next load more.
-                super.onError(t);
-                index--;
-            }
         });
     }
 

@@ -106,13 +106,6 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
                     }
                 }
             }
-
-            @Override
-            public void onError(Throwable t) {
-                // The failed page is asked for again by the next load more.
-                super.onError(t);
-                index--;
-            }
         });
     }
 
